@@ -1,0 +1,24 @@
+package com.cq1080.app.gyd.enentbus;
+
+import com.cq1080.app.gyd.bean.ForestTopic;
+
+/**
+ * Wraps one ForestTopic; the constructor stores the reference as given, null included.
+ */
+public class TreeAddTopicEvent {
+
+    private ForestTopic forestTopic;
+
+    public TreeAddTopicEvent(ForestTopic forestTopic){
+        this.forestTopic = forestTopic;
+    }
+
+
+    public ForestTopic getForestTopic() {
+        return forestTopic;
+    }
+
+    public void setForestTopic(ForestTopic forestTopic) {
+        this.forestTopic = forestTopic;
+    }
+}
