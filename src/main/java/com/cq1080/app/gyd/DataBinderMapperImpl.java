@@ -14,8 +14,10 @@ import com.cq1080.app.gyd.databinding.ActivityAddTopicBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityAddressBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityAllSitesBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityAppointmentActivityBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityAppointmentAndTicketBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityAppointmentBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityAppointmentHomeBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityAppointmentQrBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityAppointmentSuccessfulBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityArBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityArticlePublishingBindingImpl;
@@ -29,6 +31,7 @@ import com.cq1080.app.gyd.databinding.ActivityCheckinDetailsBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityCommentBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityCommentDetailsBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityCompletedBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityDeleteUserBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityDetatilBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityDiscernBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityEalbumsBindingImpl;
@@ -44,8 +47,11 @@ import com.cq1080.app.gyd.databinding.ActivityHomeBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityHomeMode2BindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityIdentifyDetailsBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityIdentifyResultBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityInvoiceBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityInvoiceDetailsBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityIslandAppointmentBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityIslandServiceBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityLookInvoiceBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityLostPropertyReleaseBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityMainBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityMakePhotoAlbumBindingImpl;
@@ -56,9 +62,12 @@ import com.cq1080.app.gyd.databinding.ActivityMenuBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityModifyUserinfoBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityMoreBusBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityMyQrcodeBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityMyReservationBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityMyScoresBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityNewSuccessfulBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityNotificationBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityOrderBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityOrderMiddleBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityPhotoGraphBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityPlantsAnimalsBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityPlayStrategyBindingImpl;
@@ -68,6 +77,7 @@ import com.cq1080.app.gyd.databinding.ActivityPublishPhotoBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityRaidersBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityRankingBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityReservationBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityReservationNewBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityReservationSuccessfulBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityRobotBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityRoomChatBindingImpl;
@@ -84,6 +94,7 @@ import com.cq1080.app.gyd.databinding.ActivityTreeAndLifeHomeBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityTreeInterBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityUndertakingBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityUserDetailsBindingImpl;
+import com.cq1080.app.gyd.databinding.ActivityVerificationCodeLogoutBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityVideoPlayBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityWebBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityWnaviguideBindingImpl;
@@ -91,6 +102,8 @@ import com.cq1080.app.gyd.databinding.ActivityWriteoffBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivityWriteoffRecordsBindingImpl;
 import com.cq1080.app.gyd.databinding.ActivtyAgentWebBindingImpl;
 import com.cq1080.app.gyd.databinding.AddTripPopupBindingImpl;
+import com.cq1080.app.gyd.databinding.CodeResultActivityBindingImpl;
+import com.cq1080.app.gyd.databinding.DialogGycircleBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentAchievementBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentActivityAppointmentBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentAnimalRankingBindingImpl;
@@ -127,6 +140,7 @@ import com.cq1080.app.gyd.databinding.FragmentScenicBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentScenicIntroductionBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentSmartTourBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentTabBindingImpl;
+import com.cq1080.app.gyd.databinding.FragmentTicketBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentTreeInnerBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentTreeOtherBindingImpl;
 import com.cq1080.app.gyd.databinding.FragmentTreeSelfBindingImpl;
@@ -134,12 +148,16 @@ import com.cq1080.app.gyd.databinding.FramgentGeneralBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemAddTopicBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemAddressBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemAnimalPlantBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemAppointmentListBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemAttractionsBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemAttractionsChildBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemBoatCheckBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemBoatReservationBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemBottomListBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemBusSiteBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemCancelBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemCancelReservationBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemCheckOrderBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemCollectionGyBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemCommentBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemConfirmBindingImpl;
@@ -165,6 +183,8 @@ import com.cq1080.app.gyd.databinding.ItemHomeListBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemIdentifyResultBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemImageBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemImageFeedbackBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemInvoiceItemBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemIslandPeopleBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemIslandServiceBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemLeaveaMessageBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemMakePlayBindingImpl;
@@ -175,13 +195,20 @@ import com.cq1080.app.gyd.databinding.ItemMapMarkerAnimBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemMapTypeBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemMoreBusBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemMusicBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemMyReservationBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemMyfocusBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemNewSuccessfulBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemNotifiBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemOrderListBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemOrderTouristBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemPaymentInfoBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemPhotoChildBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemProductListBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemRaidersBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemRaidersListBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemRefundViewBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemReservationBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemReturnTicketBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemRouterBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemRvAccompanyPeopleBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemRvBiologyBindingImpl;
@@ -210,6 +237,8 @@ import com.cq1080.app.gyd.databinding.ItemRvSpecialScenicSpotShortBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemRvTripBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemRvUserMessageBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemScoresChildBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemTicketDateBindingImpl;
+import com.cq1080.app.gyd.databinding.ItemTicketListBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemTimePicBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemTreeLeaveaMessageBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemTreeMusicBindingImpl;
@@ -222,6 +251,7 @@ import com.cq1080.app.gyd.databinding.ItemUseAccessBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemUserCommentBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemVideoBindingImpl;
 import com.cq1080.app.gyd.databinding.ItemVideoGycircleBindingImpl;
+import com.cq1080.app.gyd.databinding.ListImgBindingImpl;
 import com.cq1080.app.gyd.databinding.TreeHomeFragmentBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewAccessBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewAccessDateBindingImpl;
@@ -229,22 +259,29 @@ import com.cq1080.app.gyd.databinding.ViewBottomDialoBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewBusBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewCancelReservationBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewCenterConfirmBindingImpl;
+import com.cq1080.app.gyd.databinding.ViewCheckOrderBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewClusterPointBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewConfirmSubmissBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewDialogCenterBindingImpl;
+import com.cq1080.app.gyd.databinding.ViewDialogPriceBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewDialogTopBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewFagLineBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewFilterBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewFloatBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewGeneralBindingImpl;
+import com.cq1080.app.gyd.databinding.ViewItemBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewMapAttractionBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewMapBottomBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewMessageBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewMineBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewMusicListBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewPicArBindingImpl;
+import com.cq1080.app.gyd.databinding.ViewRefundBindingImpl;
+import com.cq1080.app.gyd.databinding.ViewReservationSuccessfulBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewRouterBindingImpl;
 import com.cq1080.app.gyd.databinding.ViewStartDialogBindingImpl;
+import com.cq1080.app.gyd.databinding.ViewTicketDialogBindingImpl;
+import com.cq1080.app.gyd.databinding.ViewYukangmaBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -792,6 +829,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSTARTDIALOG = 237;
 
   /**
+   * Data-binding layouts whose bindings exist but that were missing from this table. They are
+   * appended after 237 instead of in alphabetical order, so that no existing id moves.
+   */
+  private static final int LAYOUT_ACTIVITYAPPOINTMENTANDTICKET = 238;
+
+  private static final int LAYOUT_ACTIVITYAPPOINTMENTQR = 239;
+
+  private static final int LAYOUT_ACTIVITYDELETEUSER = 240;
+
+  private static final int LAYOUT_ACTIVITYINVOICE = 241;
+
+  private static final int LAYOUT_ACTIVITYINVOICEDETAILS = 242;
+
+  private static final int LAYOUT_ACTIVITYLOOKINVOICE = 243;
+
+  private static final int LAYOUT_ACTIVITYMYRESERVATION = 244;
+
+  private static final int LAYOUT_ACTIVITYORDER = 245;
+
+  private static final int LAYOUT_ACTIVITYORDERMIDDLE = 246;
+
+  private static final int LAYOUT_ACTIVITYRESERVATIONNEW = 247;
+
+  private static final int LAYOUT_ACTIVITYVERIFICATIONCODELOGOUT = 248;
+
+  /**
+   * Data-binding layouts of views, dialogs and fragments that were missing from this table,
+   * appended after the existing ids in the same way.
+   */
+  private static final int LAYOUT_CODERESULTACTIVITY = 249;
+
+  private static final int LAYOUT_DIALOGGYCIRCLE = 250;
+
+  private static final int LAYOUT_FRAGMENTTICKET = 251;
+
+  private static final int LAYOUT_LISTIMG = 252;
+
+  private static final int LAYOUT_VIEWCHECKORDER = 253;
+
+  private static final int LAYOUT_VIEWDIALOGPRICE = 254;
+
+  private static final int LAYOUT_VIEWITEM = 255;
+
+  private static final int LAYOUT_VIEWREFUND = 256;
+
+  private static final int LAYOUT_VIEWRESERVATIONSUCCESSFUL = 257;
+
+  private static final int LAYOUT_VIEWTICKETDIALOG = 258;
+
+  private static final int LAYOUT_VIEWYUKANGMA = 259;
+
+  /**
+   * Data-binding item layouts that were missing from this table, appended after the existing ids
+   * in the same way.
+   */
+  private static final int LAYOUT_ITEMAPPOINTMENTLIST = 260;
+
+  private static final int LAYOUT_ITEMBOATCHECK = 261;
+
+  private static final int LAYOUT_ITEMBOATRESERVATION = 262;
+
+  private static final int LAYOUT_ITEMCHECKORDER = 263;
+
+  private static final int LAYOUT_ITEMINVOICEITEM = 264;
+
+  private static final int LAYOUT_ITEMISLANDPEOPLE = 265;
+
+  private static final int LAYOUT_ITEMMYRESERVATION = 266;
+
+  private static final int LAYOUT_ITEMORDERLIST = 267;
+
+  private static final int LAYOUT_ITEMORDERTOURIST = 268;
+
+  private static final int LAYOUT_ITEMPAYMENTINFO = 269;
+
+  private static final int LAYOUT_ITEMPRODUCTLIST = 270;
+
+  private static final int LAYOUT_ITEMREFUNDVIEW = 271;
+
+  private static final int LAYOUT_ITEMRETURNTICKET = 272;
+
+  private static final int LAYOUT_ITEMTICKETDATE = 273;
+
+  private static final int LAYOUT_ITEMTICKETLIST = 274;
+
+  /**
    * This maps each R.layout id to its internal id. The 237 is the starting capacity and equals the
    * number of puts in the static block, so filling it does not regrow the arrays.
    */
@@ -1042,6 +1165,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pic_ar, LAYOUT_VIEWPICAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_router, LAYOUT_VIEWROUTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_start_dialog, LAYOUT_VIEWSTARTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appointment_and_ticket, LAYOUT_ACTIVITYAPPOINTMENTANDTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_appointment_qr, LAYOUT_ACTIVITYAPPOINTMENTQR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delete_user, LAYOUT_ACTIVITYDELETEUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice, LAYOUT_ACTIVITYINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invoice_details, LAYOUT_ACTIVITYINVOICEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_look_invoice, LAYOUT_ACTIVITYLOOKINVOICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reservation, LAYOUT_ACTIVITYMYRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order, LAYOUT_ACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_order_middle, LAYOUT_ACTIVITYORDERMIDDLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reservation_new, LAYOUT_ACTIVITYRESERVATIONNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verification_code_logout, LAYOUT_ACTIVITYVERIFICATIONCODELOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.code_result_activity, LAYOUT_CODERESULTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gycircle, LAYOUT_DIALOGGYCIRCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ticket, LAYOUT_FRAGMENTTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_img, LAYOUT_LISTIMG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_check_order, LAYOUT_VIEWCHECKORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dialog_price, LAYOUT_VIEWDIALOGPRICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_item, LAYOUT_VIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_refund, LAYOUT_VIEWREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_reservation_successful, LAYOUT_VIEWRESERVATIONSUCCESSFUL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_ticket_dialog, LAYOUT_VIEWTICKETDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_yukangma, LAYOUT_VIEWYUKANGMA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_appointment_list, LAYOUT_ITEMAPPOINTMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_boat_check, LAYOUT_ITEMBOATCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_boat_reservation, LAYOUT_ITEMBOATRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_check_order, LAYOUT_ITEMCHECKORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invoice_item, LAYOUT_ITEMINVOICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_island_people, LAYOUT_ITEMISLANDPEOPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reservation, LAYOUT_ITEMMYRESERVATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_list, LAYOUT_ITEMORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_tourist, LAYOUT_ITEMORDERTOURIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment_info, LAYOUT_ITEMPAYMENTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_list, LAYOUT_ITEMPRODUCTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_view, LAYOUT_ITEMREFUNDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_return_ticket, LAYOUT_ITEMRETURNTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ticket_date, LAYOUT_ITEMTICKETDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ticket_list, LAYOUT_ITEMTICKETLIST);
   }
 
   /**
@@ -2549,9 +2709,241 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_start_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYAPPOINTMENTANDTICKET: {
+        if ("layout/activity_appointment_and_ticket_0".equals(tag)) {
+          return new ActivityAppointmentAndTicketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_appointment_and_ticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPOINTMENTQR: {
+        if ("layout/activity_appointment_qr_0".equals(tag)) {
+          return new ActivityAppointmentQrBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_appointment_qr is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDELETEUSER: {
+        if ("layout/activity_delete_user_0".equals(tag)) {
+          return new ActivityDeleteUserBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delete_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINVOICE: {
+        if ("layout/activity_invoice_0".equals(tag)) {
+          return new ActivityInvoiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINVOICEDETAILS: {
+        if ("layout/activity_invoice_details_0".equals(tag)) {
+          return new ActivityInvoiceDetailsBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invoice_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOOKINVOICE: {
+        if ("layout/activity_look_invoice_0".equals(tag)) {
+          return new ActivityLookInvoiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_look_invoice is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYMYRESERVATION: {
+        if ("layout/activity_my_reservation_0".equals(tag)) {
+          return new ActivityMyReservationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_reservation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDER: {
+        if ("layout/activity_order_0".equals(tag)) {
+          return new ActivityOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYORDERMIDDLE: {
+        if ("layout/activity_order_middle_0".equals(tag)) {
+          return new ActivityOrderMiddleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_middle is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYRESERVATIONNEW: {
+        if ("layout/activity_reservation_new_0".equals(tag)) {
+          return new ActivityReservationNewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_reservation_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYVERIFICATIONCODELOGOUT: {
+        if ("layout/activity_verification_code_logout_0".equals(tag)) {
+          return new ActivityVerificationCodeLogoutBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_verification_code_logout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CODERESULTACTIVITY: {
+        if ("layout/code_result_activity_0".equals(tag)) {
+          return new CodeResultActivityBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for code_result_activity is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGGYCIRCLE: {
+        if ("layout/dialog_gycircle_0".equals(tag)) {
+          return new DialogGycircleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gycircle is invalid. Received: " + tag);
+      }
     }
     // Ids 238 to 250 are also routed to this method. A constant added in that range without a case
     // here makes getDataBinder return null instead of a binding.
+    return null;
+  }
+
+  /**
+   * This builds the binding for internal ids 251 to 300, layouts appended after the first 250.
+   */
+  private ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTTICKET: {
+        if ("layout/fragment_ticket_0".equals(tag)) {
+          return new FragmentTicketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTIMG: {
+        if ("layout/list_img_0".equals(tag)) {
+          return new ListImgBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for list_img is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWCHECKORDER: {
+        if ("layout/view_check_order_0".equals(tag)) {
+          return new ViewCheckOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_check_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWDIALOGPRICE: {
+        if ("layout/view_dialog_price_0".equals(tag)) {
+          return new ViewDialogPriceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_dialog_price is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWITEM: {
+        if ("layout/view_item_0".equals(tag)) {
+          return new ViewItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWREFUND: {
+        if ("layout/view_refund_0".equals(tag)) {
+          return new ViewRefundBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_refund is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWRESERVATIONSUCCESSFUL: {
+        if ("layout/view_reservation_successful_0".equals(tag)) {
+          return new ViewReservationSuccessfulBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_reservation_successful is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWTICKETDIALOG: {
+        if ("layout/view_ticket_dialog_0".equals(tag)) {
+          return new ViewTicketDialogBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_ticket_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWYUKANGMA: {
+        if ("layout/view_yukangma_0".equals(tag)) {
+          return new ViewYukangmaBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_yukangma is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMAPPOINTMENTLIST: {
+        if ("layout/item_appointment_list_0".equals(tag)) {
+          return new ItemAppointmentListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appointment_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOATCHECK: {
+        if ("layout/item_boat_check_0".equals(tag)) {
+          return new ItemBoatCheckBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_boat_check is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMBOATRESERVATION: {
+        if ("layout/item_boat_reservation_0".equals(tag)) {
+          return new ItemBoatReservationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_boat_reservation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMCHECKORDER: {
+        if ("layout/item_check_order_0".equals(tag)) {
+          return new ItemCheckOrderBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_check_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINVOICEITEM: {
+        if ("layout/item_invoice_item_0".equals(tag)) {
+          return new ItemInvoiceItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invoice_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMISLANDPEOPLE: {
+        if ("layout/item_island_people_0".equals(tag)) {
+          return new ItemIslandPeopleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_island_people is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMYRESERVATION: {
+        if ("layout/item_my_reservation_0".equals(tag)) {
+          return new ItemMyReservationBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_reservation is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERLIST: {
+        if ("layout/item_order_list_0".equals(tag)) {
+          return new ItemOrderListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMORDERTOURIST: {
+        if ("layout/item_order_tourist_0".equals(tag)) {
+          return new ItemOrderTouristBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_tourist is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPAYMENTINFO: {
+        if ("layout/item_payment_info_0".equals(tag)) {
+          return new ItemPaymentInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_payment_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMPRODUCTLIST: {
+        if ("layout/item_product_list_0".equals(tag)) {
+          return new ItemProductListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMREFUNDVIEW: {
+        if ("layout/item_refund_view_0".equals(tag)) {
+          return new ItemRefundViewBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRETURNTICKET: {
+        if ("layout/item_return_ticket_0".equals(tag)) {
+          return new ItemReturnTicketBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_return_ticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTICKETDATE: {
+        if ("layout/item_ticket_date_0".equals(tag)) {
+          return new ItemTicketDateBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ticket_date is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMTICKETLIST: {
+        if ("layout/item_ticket_list_0".equals(tag)) {
+          return new ItemTicketListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ticket_list is invalid. Received: " + tag);
+      }
+    }
     return null;
   }
 
@@ -2601,6 +2993,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           return internalGetViewDataBinding4(bindingComponent, view, internalId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(bindingComponent, view, internalId, tag);
         }
       }
     }
@@ -2974,6 +3369,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_pic_ar_0", com.cq1080.app.gyd.R.layout.view_pic_ar);
       sKeys.put("layout/view_router_0", com.cq1080.app.gyd.R.layout.view_router);
       sKeys.put("layout/view_start_dialog_0", com.cq1080.app.gyd.R.layout.view_start_dialog);
+      sKeys.put("layout/activity_appointment_and_ticket_0", com.cq1080.app.gyd.R.layout.activity_appointment_and_ticket);
+      sKeys.put("layout/activity_appointment_qr_0", com.cq1080.app.gyd.R.layout.activity_appointment_qr);
+      sKeys.put("layout/activity_delete_user_0", com.cq1080.app.gyd.R.layout.activity_delete_user);
+      sKeys.put("layout/activity_invoice_0", com.cq1080.app.gyd.R.layout.activity_invoice);
+      sKeys.put("layout/activity_invoice_details_0", com.cq1080.app.gyd.R.layout.activity_invoice_details);
+      sKeys.put("layout/activity_look_invoice_0", com.cq1080.app.gyd.R.layout.activity_look_invoice);
+      sKeys.put("layout/activity_my_reservation_0", com.cq1080.app.gyd.R.layout.activity_my_reservation);
+      sKeys.put("layout/activity_order_0", com.cq1080.app.gyd.R.layout.activity_order);
+      sKeys.put("layout/activity_order_middle_0", com.cq1080.app.gyd.R.layout.activity_order_middle);
+      sKeys.put("layout/activity_reservation_new_0", com.cq1080.app.gyd.R.layout.activity_reservation_new);
+      sKeys.put("layout/activity_verification_code_logout_0", com.cq1080.app.gyd.R.layout.activity_verification_code_logout);
+      sKeys.put("layout/code_result_activity_0", com.cq1080.app.gyd.R.layout.code_result_activity);
+      sKeys.put("layout/dialog_gycircle_0", com.cq1080.app.gyd.R.layout.dialog_gycircle);
+      sKeys.put("layout/fragment_ticket_0", com.cq1080.app.gyd.R.layout.fragment_ticket);
+      sKeys.put("layout/list_img_0", com.cq1080.app.gyd.R.layout.list_img);
+      sKeys.put("layout/view_check_order_0", com.cq1080.app.gyd.R.layout.view_check_order);
+      sKeys.put("layout/view_dialog_price_0", com.cq1080.app.gyd.R.layout.view_dialog_price);
+      sKeys.put("layout/view_item_0", com.cq1080.app.gyd.R.layout.view_item);
+      sKeys.put("layout/view_refund_0", com.cq1080.app.gyd.R.layout.view_refund);
+      sKeys.put("layout/view_reservation_successful_0", com.cq1080.app.gyd.R.layout.view_reservation_successful);
+      sKeys.put("layout/view_ticket_dialog_0", com.cq1080.app.gyd.R.layout.view_ticket_dialog);
+      sKeys.put("layout/view_yukangma_0", com.cq1080.app.gyd.R.layout.view_yukangma);
+      sKeys.put("layout/item_appointment_list_0", com.cq1080.app.gyd.R.layout.item_appointment_list);
+      sKeys.put("layout/item_boat_check_0", com.cq1080.app.gyd.R.layout.item_boat_check);
+      sKeys.put("layout/item_boat_reservation_0", com.cq1080.app.gyd.R.layout.item_boat_reservation);
+      sKeys.put("layout/item_check_order_0", com.cq1080.app.gyd.R.layout.item_check_order);
+      sKeys.put("layout/item_invoice_item_0", com.cq1080.app.gyd.R.layout.item_invoice_item);
+      sKeys.put("layout/item_island_people_0", com.cq1080.app.gyd.R.layout.item_island_people);
+      sKeys.put("layout/item_my_reservation_0", com.cq1080.app.gyd.R.layout.item_my_reservation);
+      sKeys.put("layout/item_order_list_0", com.cq1080.app.gyd.R.layout.item_order_list);
+      sKeys.put("layout/item_order_tourist_0", com.cq1080.app.gyd.R.layout.item_order_tourist);
+      sKeys.put("layout/item_payment_info_0", com.cq1080.app.gyd.R.layout.item_payment_info);
+      sKeys.put("layout/item_product_list_0", com.cq1080.app.gyd.R.layout.item_product_list);
+      sKeys.put("layout/item_refund_view_0", com.cq1080.app.gyd.R.layout.item_refund_view);
+      sKeys.put("layout/item_return_ticket_0", com.cq1080.app.gyd.R.layout.item_return_ticket);
+      sKeys.put("layout/item_ticket_date_0", com.cq1080.app.gyd.R.layout.item_ticket_date);
+      sKeys.put("layout/item_ticket_list_0", com.cq1080.app.gyd.R.layout.item_ticket_list);
     }
   }
 }

@@ -477,7 +477,7 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
                     public void onPageFinished(WebView view, String url) {
                         super.onPageFinished(view, url);
                         // 添加点击事件
-                        view.loadUrl(Js.JS);
+                        CommonMethod.setWebImageClick(view, "webClick");
                     }
                 });
                 //进入720全景界面

@@ -211,6 +211,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
         }
     }
 
+    public void loading() {
+        isLoad(true);
+    }
+
+    public void loaded() {
+        isLoad(false);
+    }
+
     /**
      * Override to return true to keep the translucent status bar instead of the white one with
      * dark icons.

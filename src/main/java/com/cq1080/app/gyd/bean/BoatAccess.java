@@ -10,7 +10,7 @@ import java.util.List;
 public class BoatAccess {
     private BoatInfoBean boatInfo;
     private List<AccessBoatDatasBean> accessBoatDatas;
-    private List<AccessData> accessDatas;
+    private List<SubscribeDate> accessDatas;
 
     public BoatInfoBean getBoatInfo() {
         return boatInfo;
@@ -28,11 +28,11 @@ public class BoatAccess {
         this.accessBoatDatas = accessBoatDatas;
     }
 
-    public List<AccessData> getAccessDatas() {
+    public List<SubscribeDate> getAccessDatas() {
         return accessDatas;
     }
 
-    public void setAccessDatas(List<AccessData> accessDatas) {
+    public void setAccessDatas(List<SubscribeDate> accessDatas) {
         this.accessDatas = accessDatas;
     }
 

@@ -1,10 +1,12 @@
 package com.cq1080.app.gyd.bean;
 
+import java.io.Serializable;
+
 /**
  * State of one bookable date. The boolean fields default to false and the int fields to 0 when not
- * set.
+ * set. Serializable, as it is passed in an Intent.
  */
-public class SubscribeDate {
+public class SubscribeDate implements Serializable {
 
 
     /**
@@ -174,5 +176,18 @@ public class SubscribeDate {
 
     public void setWaitingCount(Integer waitingCount) {
         this.waitingCount = waitingCount;
+    }
+
+    /**
+     * Whether the user booked this date with a boat trip (shown as 已预约乘船).
+     */
+    private boolean accessBoat;
+
+    public boolean isAccessBoat() {
+        return accessBoat;
+    }
+
+    public void setAccessBoat(boolean accessBoat) {
+        this.accessBoat = accessBoat;
     }
 }

@@ -56,6 +56,9 @@ public abstract class ActivityDetatilBinding extends ViewDataBinding {
     public final RoundAngleImageView img3;
 
     @NonNull
+    public final ImageView ivAva;
+
+    @NonNull
     public final RoundAngleImageView ivPic;
 
     @NonNull
@@ -107,13 +110,13 @@ public abstract class ActivityDetatilBinding extends ViewDataBinding {
     protected GYCircleDetailBean mData;
 
     /**
-     * Takes 23 views in field declaration order. A subclass passing array slots must match this
+     * Takes 24 views in field declaration order. A subclass passing array slots must match this
      * order exactly, or the wrong view lands in a field or a cast fails.
      */
     protected ActivityDetatilBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout album, LinearLayout bottom, CircleImageView clAva, TextView collect,
         TextView etInput, RoundAngleImageView img1, RoundAngleImageView img2,
-        RoundAngleImageView img3, RoundAngleImageView ivPic, ConstraintLayout link,
+        RoundAngleImageView img3, ImageView ivAva, RoundAngleImageView ivPic, ConstraintLayout link,
         LinearLayout llInput, ConstraintLayout pics, RecyclerView recyclerView, FrameLayout rvComment,
         ImageView shareDelete, TextView subscribe, TextView title, TextView tvComment, TextView tvLike,
         TextView tvSeeme, TextView tvTitle, RoundAngleImageView videoPic, FrameLayout videoView) {
@@ -128,6 +131,7 @@ public abstract class ActivityDetatilBinding extends ViewDataBinding {
         this.img1 = img1;
         this.img2 = img2;
         this.img3 = img3;
+        this.ivAva = ivAva;
         this.ivPic = ivPic;
         this.link = link;
         this.llInput = llInput;

@@ -30,6 +30,7 @@ public class ActivityDetatilBindingImpl extends ActivityDetatilBinding  {
         sViewsWithIds.put(R.id.bottom, 31);
         sViewsWithIds.put(R.id.ll_input, 32);
         sViewsWithIds.put(R.id.et_input, 33);
+        sViewsWithIds.put(R.id.iv_ava, 34);
     }
     /**
      * Every bit starts set. The constructor's invalidateAll then replaces the flags with 0x2.
@@ -60,9 +61,9 @@ public class ActivityDetatilBindingImpl extends ActivityDetatilBinding  {
     private final android.widget.TextView mboundView6;
 
     public ActivityDetatilBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 34 binding slots. Slots 26 to 33 are located through the ids in sViewsWithIds,
+        // There are 35 binding slots. Slots 26 to 34 are located through the ids in sViewsWithIds,
         // and the rest come from the layout itself.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ActivityDetatilBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A localFieldCount of 0 means no observable fields are tracked, which is why
@@ -76,6 +77,7 @@ public class ActivityDetatilBindingImpl extends ActivityDetatilBinding  {
             , (com.cq1080.app.gyd.view.RoundAngleImageView) bindings[8]
             , (com.cq1080.app.gyd.view.RoundAngleImageView) bindings[9]
             , (com.cq1080.app.gyd.view.RoundAngleImageView) bindings[10]
+            , (android.widget.ImageView) bindings[34]
             , (com.cq1080.app.gyd.view.RoundAngleImageView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[29]
             , (android.widget.LinearLayout) bindings[32]

@@ -99,6 +99,14 @@ public class BindingCustomAttribute {
         textView.setText(simpleDateFormat.format(date));
     }
 
+    @BindingAdapter({"time_texTminute6"})
+    public static void setTimeTextminute6(TextView textView, long time){
+        // Order creation time, taken as milliseconds like time_texTminute4 and 5.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        Date date = new Date(time );
+        textView.setText(simpleDateFormat.format(date));
+    }
+
 
     @BindingAdapter({"settime_text"})
     public static void setTime(TextView textView, long time){

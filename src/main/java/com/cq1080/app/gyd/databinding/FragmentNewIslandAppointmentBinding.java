@@ -28,6 +28,15 @@ public abstract class FragmentNewIslandAppointmentBinding extends ViewDataBindin
   public final RecyclerView accessRecyclerview;
 
   @NonNull
+  public final LinearLayout boatBottom;
+
+  @NonNull
+  public final Button boatBtnCommit;
+
+  @NonNull
+  public final RecyclerView boatRecyclerView;
+
+  @NonNull
   public final Button btnCommit;
 
   @NonNull
@@ -47,6 +56,9 @@ public abstract class FragmentNewIslandAppointmentBinding extends ViewDataBindin
 
   @NonNull
   public final ImageView ivIdCard;
+
+  @NonNull
+  public final View lineAdd;
 
   @NonNull
   public final LinearLayout llAccess;
@@ -88,6 +100,12 @@ public abstract class FragmentNewIslandAppointmentBinding extends ViewDataBindin
   public final TextView textview1;
 
   @NonNull
+  public final TextView topAdd;
+
+  @NonNull
+  public final TextView totalPrice;
+
+  @NonNull
   public final TextView tvCode;
 
   @NonNull
@@ -107,14 +125,19 @@ public abstract class FragmentNewIslandAppointmentBinding extends ViewDataBindin
    * in exactly this order.
    */
   protected FragmentNewIslandAppointmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView accessRecyclerview, Button btnCommit, TextView cardName,
+      int _localFieldCount, RecyclerView accessRecyclerview, LinearLayout boatBottom,
+      Button boatBtnCommit, RecyclerView boatRecyclerView, Button btnCommit, TextView cardName,
       LinearLayout content, EditText etCode, EditText etIdCard, RecyclerView islandRecyclerView,
-      ImageView ivIdCard, LinearLayout llAccess, LinearLayout llAdd, LinearLayout llCard,
-      LinearLayout llCommit, LinearLayout llPiao, TextView myAppointment, EditText name,
-      TextView openingHours, EditText phone, TextView queue, SmartRefreshLayout refresh,
-      LinearLayout rlCode, TextView textview1, TextView tvCode, TextView tvTime, View view) {
+      ImageView ivIdCard, View lineAdd, LinearLayout llAccess, LinearLayout llAdd,
+      LinearLayout llCard, LinearLayout llCommit, LinearLayout llPiao, TextView myAppointment,
+      EditText name, TextView openingHours, EditText phone, TextView queue,
+      SmartRefreshLayout refresh, LinearLayout rlCode, TextView textview1, TextView topAdd,
+      TextView totalPrice, TextView tvCode, TextView tvTime, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accessRecyclerview = accessRecyclerview;
+    this.boatBottom = boatBottom;
+    this.boatBtnCommit = boatBtnCommit;
+    this.boatRecyclerView = boatRecyclerView;
     this.btnCommit = btnCommit;
     this.cardName = cardName;
     this.content = content;
@@ -122,6 +145,7 @@ public abstract class FragmentNewIslandAppointmentBinding extends ViewDataBindin
     this.etIdCard = etIdCard;
     this.islandRecyclerView = islandRecyclerView;
     this.ivIdCard = ivIdCard;
+    this.lineAdd = lineAdd;
     this.llAccess = llAccess;
     this.llAdd = llAdd;
     this.llCard = llCard;
@@ -135,6 +159,8 @@ public abstract class FragmentNewIslandAppointmentBinding extends ViewDataBindin
     this.refresh = refresh;
     this.rlCode = rlCode;
     this.textview1 = textview1;
+    this.topAdd = topAdd;
+    this.totalPrice = totalPrice;
     this.tvCode = tvCode;
     this.tvTime = tvTime;
     this.view = view;

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 
 import com.cq1080.app.gyd.R;
-import com.cq1080.app.gyd.activity.XunFeiActivity;
 import com.cq1080.app.gyd.activity.home.RobotActivity;
 import com.cq1080.app.gyd.activity.home.appointment.AppointmentHomeActivity;
 import com.cq1080.app.gyd.activity.home.play_strategy.PlayStrategyActivity;
@@ -58,7 +57,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         binding.tvXf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(mActivity,XunFeiActivity.class));
+                startActivity(new Intent(mActivity,RobotActivity.class));
             }
         });
         binding.llMap.setOnClickListener(new View.OnClickListener() {

@@ -28,8 +28,11 @@ import com.cq1080.app.gyd.bean.AttractionsComment;
 import com.cq1080.app.gyd.bean.AttractionsDetail;
 import com.cq1080.app.gyd.bean.Banner;
 import com.cq1080.app.gyd.bean.BaseList;
+import com.cq1080.app.gyd.bean.BoatAccess;
+import com.cq1080.app.gyd.bean.BoatInfo;
 import com.cq1080.app.gyd.bean.BusRegulars;
 import com.cq1080.app.gyd.bean.BusRoute;
+import com.cq1080.app.gyd.bean.CancelDetails;
 import com.cq1080.app.gyd.bean.CardType;
 import com.cq1080.app.gyd.bean.CheckInsertAccessActivity;
 import com.cq1080.app.gyd.bean.Checkin;
@@ -53,6 +56,8 @@ import com.cq1080.app.gyd.bean.GYCComment;
 import com.cq1080.app.gyd.bean.GYCircleDetailBean;
 import com.cq1080.app.gyd.bean.GydComment;
 import com.cq1080.app.gyd.bean.HelpMoment;
+import com.cq1080.app.gyd.bean.InsertBean;
+import com.cq1080.app.gyd.bean.InvoiceVO;
 import com.cq1080.app.gyd.bean.IslandEntorage;
 import com.cq1080.app.gyd.bean.Links;
 import com.cq1080.app.gyd.bean.LoginUser;
@@ -62,6 +67,9 @@ import com.cq1080.app.gyd.bean.Moment;
 import com.cq1080.app.gyd.bean.MomentBean;
 import com.cq1080.app.gyd.bean.Music;
 import com.cq1080.app.gyd.bean.Notice;
+import com.cq1080.app.gyd.bean.OrderBean;
+import com.cq1080.app.gyd.bean.OrderDetail;
+import com.cq1080.app.gyd.bean.PayBean;
 import com.cq1080.app.gyd.bean.PhotoAlbum;
 import com.cq1080.app.gyd.bean.PhotoAlbumDetail;
 import com.cq1080.app.gyd.bean.Poi;
@@ -69,6 +77,7 @@ import com.cq1080.app.gyd.bean.PointBean;
 import com.cq1080.app.gyd.bean.PostDetail;
 import com.cq1080.app.gyd.bean.PostExplore;
 import com.cq1080.app.gyd.bean.Privacy;
+import com.cq1080.app.gyd.bean.ProductDatas;
 import com.cq1080.app.gyd.bean.Propaganda;
 import com.cq1080.app.gyd.bean.PropagandaDetail;
 import com.cq1080.app.gyd.bean.PropagandaType;
@@ -78,6 +87,7 @@ import com.cq1080.app.gyd.bean.RaidersDetail;
 import com.cq1080.app.gyd.bean.Reason;
 import com.cq1080.app.gyd.bean.ReceiveMessage;
 import com.cq1080.app.gyd.bean.Received;
+import com.cq1080.app.gyd.bean.RefundOrderBean;
 import com.cq1080.app.gyd.bean.RobotConversation;
 import com.cq1080.app.gyd.bean.Room;
 import com.cq1080.app.gyd.bean.SearchHint;
@@ -97,6 +107,7 @@ import com.cq1080.app.gyd.bean.UserCount;
 import com.cq1080.app.gyd.bean.UserDetail;
 import com.cq1080.app.gyd.bean.UserInfo;
 import com.cq1080.app.gyd.bean.Version;
+import com.cq1080.app.gyd.bean.YuKangMa;
 import com.google.gson.JsonObject;
 
 import io.reactivex.Observable;
@@ -184,7 +195,7 @@ public interface APIInterface {
 
     //意见反馈
     @GET(" https://api.example/api/feedback/type")
-    Observable<API<String[]>> feedbackType();
+    Observable<API<List<String>>> feedbackType();
 
     //意见反馈
     @GET(" https://api.example/api/feedback")
@@ -537,6 +548,10 @@ public interface APIInterface {
     //提交预约资料
     @POST(" https://api.example/api/access/accessMaster")
     Observable<API<AppointmentBack>> accessMaster(@Body HashMap<Object, Object> params);
+
+    //提交预约资料(返回查询结果用的token)
+    @POST(" https://api.example/api/access/accessMaster")
+    Observable<API<String>> accessMaster(@Body Map<Object, Object> params);
 
     //提交预约资料
     @POST(" https://api.example/open/api/access/accessMasterFL")
@@ -915,5 +930,105 @@ public interface APIInterface {
     //获取令牌
     @GET(" https://api.example/api/common/aecore/token")
     Observable<API<String>> token();
+
+    //天气(按日期)
+    @GET(" https://api.example/weather")
+    Observable<API<Statistic.WeatherBean>> weather(@Query("date") String date);
+
+    //注销账号
+    @POST(" https://api.example/api/user/logout")
+    Observable<API<Object>> logout(@Body Map<String, Object> params);
+
+    //查询预约结果
+    @GET(" https://api.example/api/access/accessMaster")
+    Observable<API<OrderDetail>> getAccessMaster(@Query("token") String token);
+
+    //关爱上报(是否开启特权预约)
+    @GET(" https://api.example/api/access/care/check")
+    Observable<API<Boolean>> check();
+
+    //放弃特权
+    @POST(" https://api.example/api/access/care/clear")
+    Observable<API<String>> clear();
+
+    //乘船上岛预约日期
+    @GET(" https://api.example/api/access/productDatas")
+    Observable<API<List<BoatAccess.AccessBoatDatasBean>>> productDatas();
+
+    //已预约的日期(登岛和乘船)
+    @GET(" https://api.example/api/access/purchased")
+    Observable<API<BoatAccess>> getPurchased();
+
+    //已预约的登岛日期
+    @GET(" https://api.example/api/access/accessData/purchased")
+    Observable<API<List<SubscribeDate>>> getAccessDataPurchased();
+
+    //提交乘船预约
+    @POST(" https://api.example/api/access/insertAccessBoat")
+    Observable<API<BoatInfo>> insertAccessBoat(@Body Map<Object, Object> params);
+
+    //登岛预约详情(按日期)
+    @GET(" https://api.example/api/access/accessDetail")
+    Observable<API<OrderDetail>> accessDetail(@Query("date") String date);
+
+    //乘船预约详情(按日期)
+    @GET(" https://api.example/api/access/boatDetail")
+    Observable<API<OrderDetail>> boatDetail(@Query("date") String date);
+
+    //可取消的预约人员
+    @GET(" https://api.example/api/access/cancelDetails")
+    Observable<API<List<CancelDetails>>> cancelDetails(@Query("id") int id);
+
+    //门票列表
+    @GET(" https://api.example/api/product/productDatas")
+    Observable<API<List<ProductDatas>>> getProductDatas();
+
+    //门票下单信息
+    @GET(" https://api.example/api/product/productDatasDetail")
+    Observable<API<OrderBean>> getProductDatas(@Query("resourceId") String resourceId);
+
+    //创建订单
+    @POST(" https://api.example/api/order/createOrderPay")
+    Observable<API<InsertBean>> createOrderPay(@Body Map<String, Object> params);
+
+    //微信支付
+    @POST(" https://api.example/api/order/payOrderPay")
+    Observable<API<PayBean>> payOrderPay(@Body Map<String, Object> params);
+
+    //支付宝支付
+    @POST(" https://api.example/api/order/payAliOrderPay")
+    Observable<API<String>> payAliOrderPay(@Body Map<String, Object> params);
+
+    //支付结果
+    @GET(" https://api.example/api/order/orderResult")
+    Observable<API<Boolean>> getOrderResult(@QueryMap Map<String, Object> params);
+
+    //订单详情
+    @GET(" https://api.example/api/order/orderDetail")
+    Observable<API<OrderDetail>> getOrderDetail(@QueryMap Map<String, Object> params);
+
+    //订单详情
+    @GET(" https://api.example/api/order/orderDetail")
+    Observable<API<OrderDetail>> getOrderDetail(@Query("id") int id);
+
+    //健康码
+    @GET(" https://api.example/api/order/yuKangMa")
+    Observable<API<YuKangMa>> yuKangMa(@QueryMap Map<String, Object> params);
+
+    //可退票的人员
+    @GET(" https://api.example/api/order/refundOrderDetails")
+    Observable<API<List<RefundOrderBean>>> getRefundOrderDetails(@QueryMap Map<String, Object> params);
+
+    //退票
+    @POST(" https://api.example/api/order/refundOrder")
+    Observable<API<String>> refundOrder(@Body Map<String, Object> params);
+
+    //申请发票
+    @POST(" https://api.example/api/order/invoice")
+    Observable<API<String>> postInvoice(@Body InvoiceVO invoiceVO);
+
+    //发票详情
+    @GET(" https://api.example/api/order/invoice")
+    Observable<API<InvoiceVO>> getInvoiceDetail(@Query("id") int id);
 
 }

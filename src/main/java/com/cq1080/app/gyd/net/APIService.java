@@ -22,6 +22,7 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
@@ -39,6 +40,7 @@ public class APIService {
     private static APIInterface apiInterface;
     public static String token = "";
     public static String msg;
+    public static int goLoginActivityCount;
 
     /**
      * Requests sent after this carry the new value. An empty value makes the header interceptor
@@ -81,6 +83,18 @@ public class APIService {
                     request.header("accessToken", token);
                     Request build = request.build();
                     return chain.proceed(build);
+                })
+                .addInterceptor(chain -> {
+                    // -Dgyd.server=http://127.0.0.1:PORT points the placeholder hosts (*.example)
+                    // at the backend replacement on this machine.
+                    String server = System.getProperty("gyd.server");
+                    HttpUrl url = chain.request().url();
+                    if (server == null || !url.host().endsWith(".example")) {
+                        return chain.proceed(chain.request());
+                    }
+                    HttpUrl to = HttpUrl.get(server);
+                    return chain.proceed(chain.request().newBuilder()
+                            .url(url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build()).build());
                 })
                 .cache(cache)
                 .build();

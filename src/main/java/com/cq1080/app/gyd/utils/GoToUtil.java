@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cq1080.app.gyd.activity.AttractionsDetailsActivity;
-import com.cq1080.app.gyd.activity.WebContentActivity;
+import com.cq1080.app.gyd.activity.WebActivity;
 import com.cq1080.app.gyd.activity.home.FocusOnIndustryActivity;
 import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.activity.home.encyclopedia.MyQRCodeActivity;
@@ -82,7 +82,7 @@ public class GoToUtil {
         } else if (parentType.equals("WEB_LINK")) {
             // For WEB_LINK the id is passed through unparsed as the link, and a null id arrives as
             // "0".
-            WebContentActivity.actionStart(context, parentId);
+            WebActivity.actionStart(context, "", parentId);
 
         } else if (parentType.equals("PROPAGANDA")) {
             FocusOnIndustryActivity.action(context, Integer.parseInt(parentId));

@@ -54,4 +54,12 @@ public class StringUtils {
         }
         return "";
     }
+
+    public static boolean isEmpty(String str) {
+        return str == null || str.isEmpty();
+    }
+
+    public static boolean isNotNull(String str) {
+        return !isEmpty(str);
+    }
 }

@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.model.IDCardResult;
@@ -27,7 +28,6 @@ import com.cq1080.app.gyd.bean.AddOrEditEntourage;
 import com.cq1080.app.gyd.bean.CardType;
 import com.cq1080.app.gyd.databinding.AddTripPopupBinding;
 import com.cq1080.app.gyd.fragment.appointment.NewIslandAppointmentFragment;
-import com.cq1080.app.gyd.mine.reservation.ManagementEntourageActivity;
 import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.net.OnCallBack;
 import com.cq1080.app.gyd.utils.ComUtil;
@@ -46,7 +46,7 @@ import java.util.List;
  * 出行人编辑选框
  */
 public class AddTripView extends BottomPopupView implements TextWatcher {
-    private ManagementEntourageActivity activity;
+    private FragmentActivity activity;
     private NewIslandAppointmentFragment fragment;
 
     private FrameLayout mContainer;
@@ -150,7 +150,7 @@ public class AddTripView extends BottomPopupView implements TextWatcher {
     /**
      * If both this and the fragment overload are set, one tap asks for permissions twice.
      */
-    public void setFragmentContext(ManagementEntourageActivity activity) {
+    public void setFragmentContext(FragmentActivity activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.cq1080.app.gyd.R;
-import com.cq1080.app.gyd.utils.TextNumWatcher;
+import com.cq1080.app.gyd.utils.TextNumWatcherT;
 import com.lxj.xpopup.core.BottomPopupView;
 
 /**
@@ -57,7 +57,7 @@ public class CommentView extends BottomPopupView implements TextWatcher {
         anonymous = (TextView) findViewById(R.id.anonymous);
         // Two watchers are attached: the counter given 200, and this class, which toggles the send
         // button.
-        mEtContent.addTextChangedListener(new TextNumWatcher(tvNum,mEtContent,200));
+        mEtContent.addTextChangedListener(new TextNumWatcherT(mContext,tvNum,mEtContent,200));
         if (mType == 1) {
             anonymous.setVisibility(GONE);
             sw.setVisibility(GONE);

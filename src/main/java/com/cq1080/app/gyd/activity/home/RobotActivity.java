@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import com.bumptech.glide.Glide;
 import com.cq1080.app.gyd.App;
 import com.cq1080.app.gyd.R;
-import com.cq1080.app.gyd.activity.XunFeiActivity;
 import com.cq1080.app.gyd.adapter.RobotChatAdapter;
 import com.cq1080.app.gyd.base.BaseActivity;
 import com.cq1080.app.gyd.bean.RobotConversation;
@@ -1048,11 +1047,11 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
         if (mEngineType.equals("purextts")) {
             //选择发音人资源
             tempBuffer.append(ResourceUtil.generateResourcePath(this,
-                    ResourceUtil.RESOURCE_TYPE.assets, ttsType+"/" + XunFeiActivity.voicerXtts + ".jet"));
+                    ResourceUtil.RESOURCE_TYPE.assets, ttsType+"/" + voicerXtts + ".jet"));
         } else {
             //选择发音人资源
             tempBuffer.append(ResourceUtil.generateResourcePath(this,
-                    ResourceUtil.RESOURCE_TYPE.assets, ttsType+"/" + XunFeiActivity.voicerLocal + ".jet"));
+                    ResourceUtil.RESOURCE_TYPE.assets, ttsType+"/" + voicerLocal + ".jet"));
         }
 
         return tempBuffer.toString();

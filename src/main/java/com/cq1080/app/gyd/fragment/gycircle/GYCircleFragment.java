@@ -151,7 +151,7 @@ public class GYCircleFragment extends BaseFragment<FragmentGyCircleBinding> {
                 view1 = new FilterView(mActivity);
                 view1.setOnDataCallBack(new FilterView.OnDataCallBack() {
                     @Override
-                    public void onGetData(Map<String, Object> map) {
+                    public void onDataCallBack(Map<String, Object> map) {
                         mMap = map;
                         getMoment();
                     }

@@ -555,9 +555,9 @@ public class GYCircleListFragment extends BaseFragment<FragmentGycBinding> {
                 // exactly.
                 map.put("删除", "#EE5550");
                 BottomDialogView bottomDialogView = new BottomDialogView(mActivity, strings, map, "");
-                bottomDialogView.setCallback(new BottomDialogView.Callback() {
+                bottomDialogView.setCallback(new BottomDialogView.CallBack() {
                     @Override
-                    public void onCallback(int index) {
+                    public void select(int index, String value) {
                         switch (index) {
                             case 0: {
                                 new XPopup.Builder(mActivity).asCustom(new ShareView(mActivity, 1, "MOMENT", moment.getId())).show();

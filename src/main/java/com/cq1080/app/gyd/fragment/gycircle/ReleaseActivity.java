@@ -34,6 +34,7 @@ import com.cq1080.app.gyd.utils.VideoBitmap;
 import com.cq1080.app.gyd.utils.gld.GldEvent;
 import com.brirotia.refreshview.RVBindingAdapter;
 import com.brirotia.refreshview.RVBindingHolder;
+import com.draggable.library.extension.ImageViewerHelper;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -190,7 +191,7 @@ public class ReleaseActivity extends BaseActivity<ActivityArticlePublishingBindi
                         getImgs(PictureMimeType.ofImage());
                         type = IMAGE;
                     } else {
-                        ImgActivity.action(ReleaseActivity.this, (String) getData().get(position), pics);
+                        ImageViewerHelper.INSTANCE.showImages(ReleaseActivity.this, pics, position, false);
                     }
                 });
                 // The ninth cell (index 8) always has its layout hidden, whether it holds the add

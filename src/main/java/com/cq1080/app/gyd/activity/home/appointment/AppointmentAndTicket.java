@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.base.BaseActivity;
-import com.cq1080.app.gyd.bean.AccessData;
+import com.cq1080.app.gyd.bean.SubscribeDate;
 import com.cq1080.app.gyd.bean.AccessSetting;
 import com.cq1080.app.gyd.bean.OrderBean;
 import com.cq1080.app.gyd.bean.OrderDetail;
@@ -35,7 +35,7 @@ public class AppointmentAndTicket extends BaseActivity<ActivityAppointmentAndTic
     private List<OrderDetail.DetailsBean> mAccessDetails;
     private TextView mTextView;
     private AccessSetting setting;
-    private AccessData accessData;
+    private SubscribeDate accessData;
 
     @Override
     protected int layout() {
@@ -54,11 +54,11 @@ public class AppointmentAndTicket extends BaseActivity<ActivityAppointmentAndTic
         initTicketList();
         getTicketData();
 
-        // Extras from the launching Intent; the AccessData comes under the key "date" and is
+        // Extras from the launching Intent; the SubscribeDate comes under the key "date" and is
         // passed on to OrderActivity by goOrder.
         data = (OrderDetail) getIntent().getSerializableExtra("data");
         setting = (AccessSetting) getIntent().getSerializableExtra("setting");
-        accessData = (AccessData) getIntent().getSerializableExtra("date");
+        accessData = (SubscribeDate) getIntent().getSerializableExtra("date");
 
         binding.cvSkipLookQr.setOnClickListener(view -> {
             AppointmentAndTicket.this.startActivity(new Intent(this, AppointmentQrActivity.class)

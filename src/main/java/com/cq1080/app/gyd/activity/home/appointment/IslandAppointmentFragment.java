@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.base.BaseFragment;
-import com.cq1080.app.gyd.bean.AccessData;
+import com.cq1080.app.gyd.bean.SubscribeDate;
 import com.cq1080.app.gyd.bean.AccessRoster;
 import com.cq1080.app.gyd.databinding.FragmentIslandAppointmentBinding;
 import com.cq1080.app.gyd.databinding.ItemRvDayBinding;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 //预约仙岛
 public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppointmentBinding> {
-    private RVBindingAdapter<AccessData> mAdapter;
+    private RVBindingAdapter<SubscribeDate> mAdapter;
     private RefreshView<AccessRoster.ContentBean> mRefreshView;
     private String mDate;
     private boolean isItemClick = false;
@@ -63,11 +63,11 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
     private void initDate() {
         // Day strip: the first day is selected by default, and tapping an open day reloads the
         // slot list for that date.
-        mAdapter = new RVBindingAdapter<AccessData>(mActivity, 0) {
+        mAdapter = new RVBindingAdapter<SubscribeDate>(mActivity, 0) {
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int position) {
                 ItemRvDayBinding binding = (ItemRvDayBinding) holder.getBinding();
-                AccessData data = getDataList().get(position);
+                SubscribeDate data = getDataList().get(position);
                 // The date must have at least three "-"-separated parts, as in yyyy-MM-dd, which
                 // shows as MM月dd日; fewer parts throw.
                 String[] split = data.getDate().split("-");
@@ -98,8 +98,8 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
                     holder.itemView.setOnClickListener(v -> {
                         isOpen = true;
                         isItemClick = true;
-                        List<AccessData> dataList = getDataList();
-                        for (AccessData datum : dataList) {
+                        List<SubscribeDate> dataList = getDataList();
+                        for (SubscribeDate datum : dataList) {
                             datum.setSelect(false);
                         }
                         dataList.get(position).setSelect(true);
@@ -135,9 +135,9 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
 
         // The slot list is built only when at least one day comes back. On error the day strip
         // stays empty and nothing else is set up.
-        APIService.call(APIService.api().accessData(), new OnCallBack<List<AccessData>>() {
+        APIService.call(APIService.api().accessData(), new OnCallBack<List<SubscribeDate>>() {
             @Override
-            public void onSuccess(List<AccessData> list) {
+            public void onSuccess(List<SubscribeDate> list) {
                 mAdapter.refresh(list);
                 if (list != null && list.size() > 0) {
                     initOrderView();

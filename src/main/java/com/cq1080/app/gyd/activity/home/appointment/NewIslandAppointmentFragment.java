@@ -31,7 +31,7 @@ import com.cq1080.app.gyd.Constants;
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.activity.home.map.CenterConfirmView;
 import com.cq1080.app.gyd.base.BaseFragment;
-import com.cq1080.app.gyd.bean.AccessData;
+import com.cq1080.app.gyd.bean.SubscribeDate;
 import com.cq1080.app.gyd.bean.AccessMessageBean;
 import com.cq1080.app.gyd.bean.AccessSetting;
 import com.cq1080.app.gyd.bean.AddOrEditEntourage;
@@ -94,7 +94,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     int maxPeople;//最多添加随行人数
     private Thread thread;
     private boolean isCommit;
-    private List<AccessData> dateList;
+    private List<SubscribeDate> dateList;
     private List<BoatAccess.AccessBoatDatasBean> boatDateList;
     private String mTime;
     private boolean iscode;
@@ -112,7 +112,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     private List<String> modeList = Arrays.asList("陆路", "乘船");
     private int modePosition;
     BoatAccess.BoatInfoBean boatInfoBean;
-    private RVBindingAdapter<AccessData> dateAdapter;
+    private RVBindingAdapter<SubscribeDate> dateAdapter;
     private RVBindingAdapter<BoatAccess.AccessBoatDatasBean> boatDateAdapter;
     private RVBindingAdapter<IslandEntorage.ContentBean> adapter;
     private AddTripView addTripView;
@@ -1142,7 +1142,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
      */
     private void initDateAdapter() {
 
-        dateAdapter = new RVBindingAdapter<AccessData>(mActivity, 0) {
+        dateAdapter = new RVBindingAdapter<SubscribeDate>(mActivity, 0) {
 
             @Override
             public int getItemViewType(int position) {
@@ -1162,7 +1162,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int i) {
                 ViewAccessDateBinding accessDateBinding = (ViewAccessDateBinding) holder.getBinding();
-                AccessData accessData = getDataList().get(i);
+                SubscribeDate accessData = getDataList().get(i);
                 //状态 1 可预约 2已约满 3未开放 4已预约
                 int status = 1;
                 //选择状态修改
@@ -1518,18 +1518,18 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
      * 获取上岛日期数据
      */
     private void getAccessDate() {
-        APIService.call(APIService.api().accessData(), new OnCallBack<List<AccessData>>() {
+        APIService.call(APIService.api().accessData(), new OnCallBack<List<SubscribeDate>>() {
             @Override
-            public void onSuccess(List<AccessData> accessDataList) {
+            public void onSuccess(List<SubscribeDate> accessDataList) {
                 binding.refresh.finishRefresh();
-                List<AccessData> selectAccessData = new ArrayList<>();
+                List<SubscribeDate> selectAccessData = new ArrayList<>();
                 // First load, nothing selected yet. The first loop picks the earliest date that is
                 // open, not booked and not full. The second loop then replaces it with the first
                 // booked date, if there is one, so a booked date wins. selectAccessData can hold
                 // two entries, but only its emptiness is used.
                 if (dateList.size() == 0) {
                     //第一次加载数据
-                    for (AccessData accessData : accessDataList) {
+                    for (SubscribeDate accessData : accessDataList) {
                         //默认加载未预约过且没有满的
                         if (!accessData.isIsAppointed() && !accessData.isIsFull() && accessData.isIsOpen()) {
                             dateList.clear();
@@ -1539,7 +1539,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
                         }
                     }
                     //预约过的选中状态
-                    for (AccessData accessData : accessDataList) {
+                    for (SubscribeDate accessData : accessDataList) {
                         if (accessData.isIsAppointed()) {
                             dateList.clear();
                             dateList.add(accessData);
@@ -1551,7 +1551,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
                     // Later loads keep the user's choice by matching the date string and swapping
                     // in the fresh object from this response. That object is the same instance
                     // handed to the adapter below, so contains() in setPresentor still matches.
-                    for (AccessData dateListBean : accessDataList) {
+                    for (SubscribeDate dateListBean : accessDataList) {
                         Log.e("date_m", "" + dateListBean.getRosterId());
                         //判断选中之后的处理
                         if (dateListBean.getDate().equals(dateList.get(0).getDate())) {

@@ -10,7 +10,7 @@ import com.cq1080.app.gyd.Constants;
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.activity.WebActivity;
 import com.cq1080.app.gyd.base.BaseActivity;
-import com.cq1080.app.gyd.bean.AccessData;
+import com.cq1080.app.gyd.bean.SubscribeDate;
 import com.cq1080.app.gyd.bean.AccessSetting;
 import com.cq1080.app.gyd.bean.CheckOrderBean;
 import com.cq1080.app.gyd.bean.InsertBean;
@@ -56,7 +56,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
     private int payType;
     private InsertBean mInsertBean;
     private PayEvent mPayEvent;
-    private AccessData accessData;
+    private SubscribeDate accessData;
     private AccessSetting mAccessSetting;
 
     @Override

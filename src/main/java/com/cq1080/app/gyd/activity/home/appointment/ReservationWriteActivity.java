@@ -28,7 +28,7 @@ import com.cq1080.app.gyd.Constants;
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.activity.home.map.CenterConfirmView;
 import com.cq1080.app.gyd.base.BaseActivity;
-import com.cq1080.app.gyd.bean.AccessData;
+import com.cq1080.app.gyd.bean.SubscribeDate;
 import com.cq1080.app.gyd.bean.AccessMessageBean;
 import com.cq1080.app.gyd.bean.AccessSetting;
 import com.cq1080.app.gyd.bean.AddOrEditEntourage;
@@ -86,10 +86,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class ReservationWriteActivity extends BaseActivity<ActivityReservationNewBinding> {
     private CountDownTimer countDownTimer;
-    private RVBindingAdapter<AccessData> dateAdapter;
+    private RVBindingAdapter<SubscribeDate> dateAdapter;
     private RVBindingAdapter<IslandEntorage.ContentBean> adapter;
     BoatAccess.BoatInfoBean boatInfoBean;
-    private List<AccessData> dateList;
+    private List<SubscribeDate> dateList;
     private int totalTime = 50;
     private int type;//2：乘船上岛，其余为陆路上岛
     private int modePosition;
@@ -1065,11 +1065,11 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
      * 游实验局日期预约
      */
     private void initDateAdapter() {
-        dateAdapter = new RVBindingAdapter<AccessData>(this, 0) {
+        dateAdapter = new RVBindingAdapter<SubscribeDate>(this, 0) {
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int position) {
                 ViewAccessDateBinding binding = (ViewAccessDateBinding) holder.getBinding();
-                AccessData data = getDataList().get(position);
+                SubscribeDate data = getDataList().get(position);
                 // Status codes used by the click handler: 1 bookable, 2 full, 3 not open, 4
                 // already booked by this user. The selected date is the one held in dateList.
                 int type = 1;
@@ -1403,17 +1403,17 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
 
     //获取游实验局预约数据
     private void getAccessDate() {
-        APIService.call(APIService.api().accessData(), new OnCallBack<List<AccessData>>() {
+        APIService.call(APIService.api().accessData(), new OnCallBack<List<SubscribeDate>>() {
             @Override
-            public void onSuccess(List<AccessData> accessData) {
+            public void onSuccess(List<SubscribeDate> accessData) {
                 binding.refresh.finishRefresh();
-                List<AccessData> lists = new ArrayList<>();
+                List<SubscribeDate> lists = new ArrayList<>();
                 dateList.clear();
                 // Automatic selection: first pick the earliest date that is open, not booked, not
                 // full and not boat-booked. Failing that, pick the first open date the user
                 // already booked that is not full. lists is non-empty only when one of these
                 // matched.
-                for (AccessData bean : accessData) {
+                for (SubscribeDate bean : accessData) {
                     //判断各状态
                     if (!bean.isIsAppointed() && !bean.isIsFull() && bean.isIsOpen() && !bean.isAccessBoat()) {//未约未满为最优
                         dateList.clear();
@@ -1424,7 +1424,7 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
                 }
 
                 if (dateList.size() == 0) {
-                    for (AccessData bean : accessData) {
+                    for (SubscribeDate bean : accessData) {
                         if (bean.isIsAppointed() && !bean.isIsFull() && bean.isIsOpen()) {//已预约未满
                             dateList.clear();
                             dateList.add(bean);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cq1080.app.gyd.App;
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.base.BaseFragment;
-import com.cq1080.app.gyd.bean.AccessData;
+import com.cq1080.app.gyd.bean.SubscribeDate;
 import com.cq1080.app.gyd.bean.AccessSetting;
 import com.cq1080.app.gyd.bean.BoatAccess;
 import com.cq1080.app.gyd.bean.OrderBean;
@@ -47,7 +47,7 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
     public final static int NORMAL_TYPE = 1;
     public final static int BOAT_TYPE = 2;
 
-    private List<AccessData> dateSelect = new ArrayList<>();
+    private List<SubscribeDate> dateSelect = new ArrayList<>();
     private List<BoatAccess.AccessBoatDatasBean> boatDateSelect = new ArrayList<>();
 
     public static TicketFragment newInstance() {
@@ -149,10 +149,10 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
     }
 
     //客运日期列表
-    private RVBindingAdapter<AccessData> dateAdapter;
+    private RVBindingAdapter<SubscribeDate> dateAdapter;
 
     private void initDateList() {
-        dateAdapter = new RVBindingAdapter<AccessData>(mActivity, 0) {
+        dateAdapter = new RVBindingAdapter<SubscribeDate>(mActivity, 0) {
 
             @Override
             public int getLayoutId() {
@@ -195,7 +195,7 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int position) {
                 ItemTicketDateBinding dateBinding = (ItemTicketDateBinding) holder.getBinding();
-                AccessData d = getDataList().get(position);
+                SubscribeDate d = getDataList().get(position);
                 dateBinding.date.setText(d.getWeek() + "  " + d.getDate());
                 holder.itemView.setOnClickListener(v -> {
                     goQr(d.getDate1());
@@ -314,9 +314,9 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
      * purchased list.
      */
     private void getBooked() {
-        APIService.call(APIService.api().getAccessDataPurchased(), new OnCallBack<List<AccessData>>() {
+        APIService.call(APIService.api().getAccessDataPurchased(), new OnCallBack<List<SubscribeDate>>() {
             @Override
-            public void onSuccess(List<AccessData> accessData) {
+            public void onSuccess(List<SubscribeDate> accessData) {
                 if (accessData.size() == 0) {
                     binding.btGo.setVisibility(View.VISIBLE);
                     binding.realNameSystem.setVisibility(View.VISIBLE);
@@ -361,7 +361,7 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
         APIService.call(APIService.api().getPurchased(), new OnCallBack<BoatAccess>() {
             @Override
             public void onSuccess(BoatAccess boatAccess) {
-                List<AccessData> accessDatas = boatAccess.getAccessDatas();
+                List<SubscribeDate> accessDatas = boatAccess.getAccessDatas();
                 if (accessDatas.size() == 0) {
                     binding.btGo.setVisibility(View.VISIBLE);
                     binding.realNameSystem.setVisibility(View.VISIBLE);

@@ -1,0 +1,7 @@
+package com.cq1080.app.gyd.bean;
+
+/**
+ * Reply of askHelpMoment. The callers only need the call to succeed, so no field is read.
+ */
+public class HelpMoment {
+}

@@ -1,0 +1,73 @@
+package com.cq1080.app.gyd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.app.gyd.R;
+
+public abstract class ActivityEalbumsBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  protected ActivityEalbumsBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+  }
+
+  @NonNull
+  public static ActivityEalbumsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * Use the inflate method without a component instead.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityEalbumsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityEalbumsBinding>inflateInternal(inflater, R.layout.activity_ealbums, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityEalbumsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * Use the inflate method without a component instead.
+   */
+  @Deprecated
+  @NonNull
+  public static ActivityEalbumsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityEalbumsBinding>inflateInternal(inflater, R.layout.activity_ealbums, null, false, component);
+  }
+
+  public static ActivityEalbumsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   * Use the bind method without a component instead.
+   */
+  @Deprecated
+  public static ActivityEalbumsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityEalbumsBinding)bind(component, view, R.layout.activity_ealbums);
+  }
+}

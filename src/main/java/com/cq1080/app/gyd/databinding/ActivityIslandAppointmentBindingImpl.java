@@ -1,0 +1,115 @@
+package com.cq1080.app.gyd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.app.gyd.R;
+
+public class ActivityIslandAppointmentBindingImpl extends ActivityIslandAppointmentBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_date, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_way, 3);
+        sViewsWithIds.put(R.id.et_name, 4);
+        sViewsWithIds.put(R.id.et_ic_card, 5);
+        sViewsWithIds.put(R.id.et_phone, 6);
+        sViewsWithIds.put(R.id.rl_code, 7);
+        sViewsWithIds.put(R.id.et_code, 8);
+        sViewsWithIds.put(R.id.tv_code, 9);
+        sViewsWithIds.put(R.id.iv_add, 10);
+        sViewsWithIds.put(R.id.rv_people, 11);
+        sViewsWithIds.put(R.id.tv_commit, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityIslandAppointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityIslandAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,87 @@
+package com.cq1080.app.gyd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq1080.app.gyd.R;
+
+/**
+ * Phone and code login form (LoginActivity, LoginFragment). No variables.
+ */
+public abstract class FragmentLoginBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etCode;
+    @NonNull
+    public final EditText etPhone;
+    @NonNull
+    public final ImageView ivWxLogin;
+    @NonNull
+    public final LinearLayout llRead;
+    @NonNull
+    public final TextView privacyProtocol;
+    @NonNull
+    public final TextView tvCode;
+    @NonNull
+    public final TextView tvLogin;
+    @NonNull
+    public final TextView userProtocol;
+
+    protected FragmentLoginBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , EditText etCode
+        , EditText etPhone
+        , ImageView ivWxLogin
+        , LinearLayout llRead
+        , TextView privacyProtocol
+        , TextView tvCode
+        , TextView tvLogin
+        , TextView userProtocol
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.etCode = etCode;
+        this.etPhone = etPhone;
+        this.ivWxLogin = ivWxLogin;
+        this.llRead = llRead;
+        this.privacyProtocol = privacyProtocol;
+        this.tvCode = tvCode;
+        this.tvLogin = tvLogin;
+        this.userProtocol = userProtocol;
+    }
+
+
+    @NonNull
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentLoginBinding>inflateInternal(inflater, R.layout.fragment_login, null, false, component);
+    }
+    public static FragmentLoginBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of a fragment_login layout.
+        return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);
+    }
+}

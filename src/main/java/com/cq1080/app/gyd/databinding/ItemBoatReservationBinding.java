@@ -1,0 +1,75 @@
+package com.cq1080.app.gyd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.cq1080.app.gyd.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+/**
+ * Binding for item_boat_reservation: a boat date card with its sailing batch.
+ */
+public abstract class ItemBoatReservationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView tvBatch;
+
+  protected ItemBoatReservationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView date, TextView tvBatch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.date = date;
+    this.tvBatch = tvBatch;
+  }
+
+  @NonNull
+  public static ItemBoatReservationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The component is typed Object so that a failed compile elsewhere does not cascade here.
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_boat_reservation, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBoatReservationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemBoatReservationBinding>inflateInternal(inflater, R.layout.item_boat_reservation, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBoatReservationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_boat_reservation, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemBoatReservationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemBoatReservationBinding>inflateInternal(inflater, R.layout.item_boat_reservation, null, false, component);
+  }
+
+  public static ItemBoatReservationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemBoatReservationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBoatReservationBinding)bind(component, view, R.layout.item_boat_reservation);
+  }
+}

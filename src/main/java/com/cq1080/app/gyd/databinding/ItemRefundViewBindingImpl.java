@@ -1,0 +1,139 @@
+package com.cq1080.app.gyd.databinding;
+
+import com.cq1080.app.gyd.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class ItemRefundViewBindingImpl extends ItemRefundViewBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemRefundViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemRefundViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setData((com.cq1080.app.gyd.bean.CancelDetails) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable com.cq1080.app.gyd.bean.CancelDetails Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cq1080.app.gyd.bean.CancelDetails data = mData;
+        java.lang.String dataName = null;
+        boolean dataIsMain = false;
+        java.lang.String dataIsMainText = null;
+        java.lang.String dataIdCard = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.isMain
+                    dataIsMain = data.isIsMain();
+                    // read data.idCard
+                    dataIdCard = data.getIdCard();
+                }
+                dataIsMainText = (dataIsMain) ? "主预约人" : "随行人";
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataIsMainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataIdCard);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

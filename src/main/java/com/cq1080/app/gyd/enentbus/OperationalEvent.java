@@ -1,0 +1,24 @@
+package com.cq1080.app.gyd.enentbus;
+
+import com.cq1080.app.gyd.bean.GYCircleDetailBean;
+
+/**
+ * A moment changed in GYCircleDetail; bean null means it was deleted, position -1 means no row.
+ */
+public class OperationalEvent {
+    private int position;
+    private GYCircleDetailBean bean;
+
+    public OperationalEvent(int position, GYCircleDetailBean bean) {
+        this.position = position;
+        this.bean = bean;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public GYCircleDetailBean getBean() {
+        return bean;
+    }
+}

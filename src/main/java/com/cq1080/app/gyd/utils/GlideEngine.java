@@ -1,0 +1,105 @@
+package com.cq1080.app.gyd.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/**
+ * Loads PictureSelector's pictures with Glide.
+ */
+public class GlideEngine implements ImageEngine {
+    private static GlideEngine instance;
+
+    private GlideEngine() {
+    }
+
+    public static GlideEngine createGlideEngine() {
+        if (instance == null) {
+            synchronized (GlideEngine.class) {
+                if (instance == null) {
+                    instance = new GlideEngine();
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /**
+     * Preview: a long picture goes to the scaling long-image view, any other to the ImageView.
+     */
+    @Override
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
+            @Override
+            public void onLoadStarted(@Nullable Drawable placeholder) {
+                super.onLoadStarted(placeholder);
+                if (callback != null) {
+                    callback.onShowLoading();
+                }
+            }
+
+            @Override
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                super.onLoadFailed(errorDrawable);
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+            }
+
+            @Override
+            protected void setResource(@Nullable Bitmap resource) {
+                if (callback != null) {
+                    callback.onHideLoading();
+                }
+                if (resource == null) {
+                    return;
+                }
+                boolean isLongImg = longImageView != null
+                        && MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
+                if (longImageView != null) {
+                    longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
+                }
+                imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
+                if (isLongImg) {
+                    longImageView.setQuickScaleEnabled(true);
+                    longImageView.setZoomEnabled(true);
+                    longImageView.setDoubleTapZoomDuration(100);
+                    longImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP);
+                    longImageView.setDoubleTapZoomStyle(SubsamplingScaleImageView.ZOOM_FOCUS_CENTER);
+                    longImageView.setImage(ImageSource.cachedBitmap(resource));
+                } else {
+                    imageView.setImageBitmap(resource);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().into(imageView);
+    }
+
+    @Override
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+        Glide.with(context).load(url).override(200, 200).centerCrop().into(imageView);
+    }
+}

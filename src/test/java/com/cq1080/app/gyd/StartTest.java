@@ -1,0 +1,116 @@
+package com.cq1080.app.gyd;
+
+import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
+import static com.cq1080.app.gyd.AppTestSupport.visibleTexts;
+import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.cq1080.app.gyd.activity.HomeActivity;
+import com.cq1080.app.gyd.activity.LoginActivity;
+import com.cq1080.app.gyd.activity.SplashActivity;
+import com.cq1080.app.gyd.net.APIService;
+import com.ralmevo.android.util.SpUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/**
+ * The app's start from the launcher, with the backend replacement in-process. Prints what each
+ * screen shows (README: the start command runs this class).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @Before
+    public void signedOut() {
+        APIService.setToken("");
+        App.setPrivacy(null);
+        App.first = true;
+    }
+
+    @Test
+    public void firstRunAsksConsentThenUnsignedUserReachesLogin() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        show("consent", visibleTexts(consent.getWindow().getDecorView()));
+        consent.findViewById(R.id.tv_agree).performClick();
+        assertFalse(SpUtils.getInstance(RuntimeEnvironment.getApplication()).getBoolean("isFirst", true));
+
+        show("home", nextActivity(HomeActivity.class));
+        LoginActivity login = nextActivity(LoginActivity.class);
+        show("login", login);
+    }
+
+    @Test
+    public void disagreeingLeavesTheApp() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_agree).performClick();
+        assertTrue(splash.isFinishing());
+        assertTrue(SpUtils.getInstance(splash).getBoolean("isFirst", true));
+    }
+
+    @Test
+    public void signInWithSmsCodeShowsHomeContent() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etPhone.setText("13800001111");
+        login.binding.tvCode.performClick();
+        waitFor(() -> server.lastSms("login", "13800001111") != null);
+        login.binding.etCode.setText(server.lastSms("login", "13800001111"));
+        login.binding.llRead.performClick();
+        login.binding.tvLogin.performClick();
+
+        HomeActivity home = nextActivity(HomeActivity.class);
+        waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("春日花海观赏指南")
+                || visibleTexts(home.getWindow().getDecorView()).toString().contains("花海"));
+        show("home", home);
+    }
+
+    @Test
+    public void wrongCodeShowsServerMessageAndStaysOnLogin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.etPhone.setText("13800002222");
+        login.binding.etCode.setText("000000");
+        login.binding.llRead.performClick();
+        login.binding.tvLogin.performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void weChatSignInSaysWeChatIsNotInstalled() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.binding.llRead.performClick();
+        login.binding.ivWxLogin.performClick();
+        assertEquals("您的设备未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void show(String screen, Activity activity) {
+        show(screen, visibleTexts(activity.getWindow().getDecorView()));
+    }
+
+    private static void show(String screen, java.util.List<String> texts) {
+        System.out.println("[" + screen + "] " + String.join(" | ", texts));
+    }
+}

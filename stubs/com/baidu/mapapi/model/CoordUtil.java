@@ -1,0 +1,65 @@
+// Stand-in for the Baidu Map SDK coordinate converter (com.baidu.mapapi.model.CoordUtil): converts wgs84/gcj02 to bd09ll with the public offset formulas.
+package com.baidu.mapapi.model;
+
+public class CoordUtil {
+
+    private static final double A = 6378245.0;
+    private static final double EE = 0.00669342162296594323;
+    private static final double X_PI = Math.PI * 3000.0 / 180.0;
+
+    /**
+     * Converts a point given as (longitude, latitude) in the named system ("wgs84" or "gcj02") to
+     * bd09ll. Any other name is taken as bd09ll already.
+     */
+    public static LatLng Coordinate_encryptEx(float longitude, float latitude, String type) {
+        double lon = longitude;
+        double lat = latitude;
+        if ("wgs84".equalsIgnoreCase(type)) {
+            double[] gcj = wgsToGcj(lon, lat);
+            lon = gcj[0];
+            lat = gcj[1];
+            return gcjToBd(lon, lat);
+        } else if ("gcj02".equalsIgnoreCase(type)) {
+            return gcjToBd(lon, lat);
+        }
+        return new LatLng(lat, lon);
+    }
+
+    private static LatLng gcjToBd(double lon, double lat) {
+        double z = Math.sqrt(lon * lon + lat * lat) + 0.00002 * Math.sin(lat * X_PI);
+        double theta = Math.atan2(lat, lon) + 0.000003 * Math.cos(lon * X_PI);
+        return new LatLng(z * Math.sin(theta) + 0.006, z * Math.cos(theta) + 0.0065);
+    }
+
+    private static double[] wgsToGcj(double lon, double lat) {
+        // No offset is applied outside China.
+        if (lon < 72.004 || lon > 137.8347 || lat < 0.8293 || lat > 55.8271) {
+            return new double[]{lon, lat};
+        }
+        double dLat = transformLat(lon - 105.0, lat - 35.0);
+        double dLon = transformLon(lon - 105.0, lat - 35.0);
+        double radLat = lat / 180.0 * Math.PI;
+        double magic = Math.sin(radLat);
+        magic = 1 - EE * magic * magic;
+        double sqrtMagic = Math.sqrt(magic);
+        dLat = (dLat * 180.0) / ((A * (1 - EE)) / (magic * sqrtMagic) * Math.PI);
+        dLon = (dLon * 180.0) / (A / sqrtMagic * Math.cos(radLat) * Math.PI);
+        return new double[]{lon + dLon, lat + dLat};
+    }
+
+    private static double transformLat(double x, double y) {
+        double ret = -100.0 + 2.0 * x + 3.0 * y + 0.2 * y * y + 0.1 * x * y + 0.2 * Math.sqrt(Math.abs(x));
+        ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
+        ret += (20.0 * Math.sin(y * Math.PI) + 40.0 * Math.sin(y / 3.0 * Math.PI)) * 2.0 / 3.0;
+        ret += (160.0 * Math.sin(y / 12.0 * Math.PI) + 320 * Math.sin(y * Math.PI / 30.0)) * 2.0 / 3.0;
+        return ret;
+    }
+
+    private static double transformLon(double x, double y) {
+        double ret = 300.0 + x + 2.0 * y + 0.1 * x * x + 0.1 * x * y + 0.1 * Math.sqrt(Math.abs(x));
+        ret += (20.0 * Math.sin(6.0 * x * Math.PI) + 20.0 * Math.sin(2.0 * x * Math.PI)) * 2.0 / 3.0;
+        ret += (20.0 * Math.sin(x * Math.PI) + 40.0 * Math.sin(x / 3.0 * Math.PI)) * 2.0 / 3.0;
+        ret += (150.0 * Math.sin(x / 12.0 * Math.PI) + 300.0 * Math.sin(x / 30.0 * Math.PI)) * 2.0 / 3.0;
+        return ret;
+    }
+}

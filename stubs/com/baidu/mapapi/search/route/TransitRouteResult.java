@@ -1,0 +1,5 @@
+// Stand-in for the Baidu Map SDK result type com.baidu.mapapi.search.route.TransitRouteResult (never produced here).
+package com.baidu.mapapi.search.route;
+
+public class TransitRouteResult {
+}

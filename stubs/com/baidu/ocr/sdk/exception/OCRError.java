@@ -1,0 +1,12 @@
+// Stand-in for the Baidu OCR error (com.baidu.ocr.sdk.exception.OCRError).
+package com.baidu.ocr.sdk.exception;
+
+public class OCRError extends Exception {
+
+    private final int errorCode;
+
+    public OCRError(int errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+}

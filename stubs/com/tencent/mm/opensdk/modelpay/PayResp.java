@@ -1,0 +1,15 @@
+// Stand-in for the WeChat Pay response (com.tencent.mm.opensdk.modelpay.PayResp): errCode 0 means paid.
+package com.tencent.mm.opensdk.modelpay;
+
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+public class PayResp extends BaseResp {
+
+    public String prepayId;
+
+    @Override
+    public int getType() {
+        return ConstantsAPI.COMMAND_PAY_BY_WX;
+    }
+}
