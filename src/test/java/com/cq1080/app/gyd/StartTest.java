@@ -6,14 +6,18 @@ import static com.cq1080.app.gyd.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 
 import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.activity.LoginActivity;
 import com.cq1080.app.gyd.activity.SplashActivity;
 import com.cq1080.app.gyd.net.APIService;
+import com.cq1080.app.gyd.view.UpdateDialog;
 import com.ralmevo.android.util.SpUtils;
 
 import org.junit.Before;
@@ -43,7 +47,9 @@ public class StartTest {
     }
 
     @Before
-    public void signedOut() {
+    public void signedOut() throws InterruptedException {
+        // The app drops taps and toasts that come within 1.5 s of the last ones.
+        Thread.sleep(1600);
         APIService.setToken("");
         App.setPrivacy(null);
         App.first = true;
@@ -85,6 +91,23 @@ public class StartTest {
         waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("春日花海观赏指南")
                 || visibleTexts(home.getWindow().getDecorView()).toString().contains("花海"));
         show("home", home);
+    }
+
+    @Test
+    public void newerServerVersionOffersUpdateOncePerProcessAndDownloadsIt() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        UpdateDialog update = (UpdateDialog) ShadowDialog.getLatestDialog();
+        show("update", visibleTexts(update.getWindow().getDecorView()));
+        update.findViewById(R.id.tv_confirm).performClick();
+        DownloadManager downloads = (DownloadManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+
+        ShadowDialog.reset();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        AppTestSupport.waitFor(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 
     @Test

@@ -128,7 +128,7 @@ public class APIService {
                             // A 401 opens the login screen from the application context before the
                             // handler is told.
                             if (tapi.getCode() == 401) {
-                                App.getInstance().startActivity(new Intent(App.appContext, LoginActivity.class));
+                                App.getInstance().startActivity(new Intent(App.appContext, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 HandleException.getInstance().Handle(tapi.getMsg(),tapi.getCode());
                                 return null;
                             }
