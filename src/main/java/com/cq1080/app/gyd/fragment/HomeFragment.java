@@ -25,8 +25,8 @@ import com.cq1080.app.gyd.utils.DensityUtil;
 import com.brirotia.refreshview.GridSpaceItemDecoration;
 import com.brirotia.refreshview.RVBindingAdapter;
 import com.brirotia.refreshview.SuperBindingViewHolder;
-import com.scwang.smart.refresh.footer.ClassicsFooter;
-import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.HashMap;
@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int position) {
-                ItemRvRaidersBinding binding = holder.getBinding();
+                ItemRvRaidersBinding binding = (ItemRvRaidersBinding) holder.getBinding();
                 Raiders.ContentBean contentBean = getDataList().get(position);
                 CommonMethod.loadPic(contentBean.getPicture(), binding.ivCover);
                 binding.tvTitle.setText(contentBean.getTitle());

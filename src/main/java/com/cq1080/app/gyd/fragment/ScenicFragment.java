@@ -67,7 +67,7 @@ public class ScenicFragment extends BaseFragment<FragmentScenicBinding> {
 
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int position) {
-                ItemRvRaidersBinding binding = holder.getBinding();
+                ItemRvRaidersBinding binding = (ItemRvRaidersBinding) holder.getBinding();
                 Raiders.ContentBean contentBean = getDataList().get(position);
                 CommonMethod.loadPic(contentBean.getPicture(), binding.ivCover);
                 binding.tvTitle.setText(contentBean.getTitle());

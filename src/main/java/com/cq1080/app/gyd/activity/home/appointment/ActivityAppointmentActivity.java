@@ -201,7 +201,7 @@ public class ActivityAppointmentActivity extends BaseActivity<ActivityAppointmen
 
         List<AppInsertAccessMasterItem> list = new ArrayList<>();
 
-        Map<Object, Object> map = new HashMap<>();
+        HashMap<Object, Object> map = new HashMap<>();
 
         map.put("accessId", mId);
         map.put("accessType", "ACTIVITY");

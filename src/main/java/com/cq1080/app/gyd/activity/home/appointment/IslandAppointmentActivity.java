@@ -189,7 +189,7 @@ public class IslandAppointmentActivity extends BaseActivity<ActivityIslandAppoin
         }
 
         List<AppInsertAccessMasterItem> appInsertAccessMasterItemReqs = new ArrayList<>();
-        Map<String, Object> map = new HashMap<>();
+        HashMap<Object, Object> map = new HashMap<>();
         map.put("accessId", mId);
         map.put("accessType", "NOMAL");
         AppInsertAccessMasterItem fishermen;
