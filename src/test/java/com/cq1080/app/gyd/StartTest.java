@@ -19,6 +19,7 @@ import com.cq1080.app.gyd.activity.SplashActivity;
 import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.view.UpdateDialog;
 import com.ralmevo.android.util.SpUtils;
+import com.youth.banner.Banner;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -88,8 +89,10 @@ public class StartTest {
         login.binding.tvLogin.performClick();
 
         HomeActivity home = nextActivity(HomeActivity.class);
-        waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("春日花海观赏指南")
-                || visibleTexts(home.getWindow().getDecorView()).toString().contains("花海"));
+        Banner banner = home.findViewById(R.id.banner);
+        waitFor(() -> banner.getRealCount() == 2
+                && visibleTexts(home.getWindow().getDecorView()).contains("春季花海观赏指南"));
+        assertTrue(visibleTexts(home.getWindow().getDecorView()).contains("92"));
         show("home", home);
     }
 
