@@ -847,6 +847,7 @@ public class HomeActivity extends BottomBtnBaseActivity<ViewDataBinding> {
     @Override
     protected void initData() {
         getUserInfo();
+        getLinks();
         if (App.getPrivacy() == null) {
             getPrivacy();
         }

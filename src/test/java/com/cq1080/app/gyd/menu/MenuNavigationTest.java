@@ -1,0 +1,119 @@
+package com.cq1080.app.gyd.menu;
+
+import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
+import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static com.cq1080.app.gyd.menu.MenuFlow.forgetStarted;
+import static com.cq1080.app.gyd.menu.MenuFlow.launch;
+import static com.cq1080.app.gyd.menu.MenuFlow.nextIntent;
+import static com.cq1080.app.gyd.menu.MenuFlow.touchUp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cq1080.app.gyd.R;
+import com.cq1080.app.gyd.activity.HomeActivity;
+import com.cq1080.app.gyd.activity.home.MenuActivity;
+import com.cq1080.app.gyd.activity.home.RobotActivity;
+import com.cq1080.app.gyd.activity.home.SearchActivity;
+import com.cq1080.app.gyd.activity.home.appointment.UndertakingActivity;
+import com.cq1080.app.gyd.activity.home.encyclopedia.MyQRCodeActivity;
+import com.cq1080.app.gyd.activity.scan.DiscernActivity;
+import com.cq1080.app.gyd.databinding.ActivityHomeBinding;
+import com.cq1080.app.gyd.databinding.ActivityMenuBinding;
+import com.cq1080.app.gyd.fragment.feedreview.FocusFragment;
+import com.google.android.material.tabs.TabLayout;
+import com.imuxuan.floatingview.FloatingView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** §0: the home entries, the menu's pages and tabs, its scan popup and search, the robot button. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuNavigationTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        MenuFlow.returningUser();
+    }
+
+    @Test
+    public void homeEntriesOpenTheMenuOnTheirPage() throws Exception {
+        HomeActivity home = launch();
+        ActivityHomeBinding b = MenuFlow.<ActivityHomeBinding>binding(home);
+        View[] entries = {b.tvMap, b.tvRepository, b.tvGyCircle, b.tvMore, b.ivClock};
+        int[] pages = {1, 2, 3, 4, 5};
+        for (int i = 0; i < entries.length; i++) {
+            forgetStarted();
+            entries[i].performClick();
+            assertEquals(pages[i], nextIntent(MenuActivity.class).getIntExtra("p1", -1));
+        }
+        b.tvBookService.performClick();
+        nextIntent(UndertakingActivity.class);
+
+        // The hot-news entry, started as Android would: the pager and the selected tab show page 4.
+        forgetStarted();
+        b.tvMore.performClick();
+        MenuActivity menu = nextActivity(MenuActivity.class);
+        ActivityMenuBinding m = MenuFlow.binding(menu);
+        assertEquals(4, m.vp.getCurrentItem());
+        TabLayout.Tab selected = m.tab.getTabAt(m.tab.getSelectedTabPosition());
+        assertEquals("广阳热点", ((TextView) selected.getCustomView()).getText().toString());
+        waitFor(() -> menu.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FocusFragment && f.isResumed()));
+    }
+
+    @Test
+    public void menuTabsSwitchPagesAndTheBookingTabGoesThroughTheUndertaking() {
+        MenuActivity menu = MenuFlow.hotNewsMenu();
+        ActivityMenuBinding m = MenuFlow.binding(menu);
+
+        touchUp(m.tab.getTabAt(2).view);
+        assertEquals(2, m.vp.getCurrentItem());
+        assertEquals(2, m.tab.getSelectedTabPosition());
+
+        forgetStarted();
+        touchUp(m.tab.getTabAt(0).view);
+        nextIntent(UndertakingActivity.class);
+        // The pager stays where it was; the undertaking opens the booking page itself.
+        assertEquals(2, m.vp.getCurrentItem());
+
+        // The hidden sixth page (check-in) has no tab.
+        assertEquals(5, m.tab.getTabCount());
+    }
+
+    @Test
+    public void menuScanPopupOffersScanAndIdentifyAndSearchOpensSearch() {
+        MenuActivity menu = MenuFlow.hotNewsMenu();
+
+        MenuFlow.<ActivityMenuBinding>binding(menu).ivScan.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        popup.findViewById(R.id.ll_scan).performClick();
+        Intent scan = shadowOf(menu).getNextStartedActivityForResult().intent;
+        assertEquals(MyQRCodeActivity.class.getName(), scan.getComponent().getClassName());
+
+        MenuFlow.<ActivityMenuBinding>binding(menu).ivScan.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_discern).performClick();
+        nextIntent(DiscernActivity.class);
+
+        MenuFlow.<ActivityMenuBinding>binding(menu).llSearch.performClick();
+        nextIntent(SearchActivity.class);
+    }
+
+    @Test
+    public void robotButtonOpensTheGuide() {
+        launch();
+        forgetStarted();
+        touchUp(FloatingView.get().getView());
+        nextIntent(RobotActivity.class);
+    }
+}
