@@ -1,0 +1,398 @@
+package com.cq1080.app.gyd.reservation;
+
+import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
+import static com.cq1080.app.gyd.AppTestSupport.visibleTexts;
+import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq1080.app.gyd.App;
+import com.cq1080.app.gyd.AppTestSupport;
+import com.cq1080.app.gyd.R;
+import com.cq1080.app.gyd.activity.HomeActivity;
+import com.cq1080.app.gyd.activity.home.MenuActivity;
+import com.cq1080.app.gyd.activity.home.appointment.AppointmentQrActivity;
+import com.cq1080.app.gyd.activity.home.appointment.ReservationWriteActivity;
+import com.cq1080.app.gyd.activity.home.appointment.UndertakingActivity;
+import com.cq1080.app.gyd.activity.home.appointment.NewSuccessfulActivity;
+import com.cq1080.app.gyd.mine.reservation.ManagementEntourageActivity;
+import com.cq1080.app.gyd.mine.reservation.ReservationActivity;
+import com.cq1080.app.gyd.net.APIService;
+import com.cq1080.app.gyd.utils.SharedPreferencesUtil;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** Jobs J10-J12 and J14 (menu tab 0): the undertaking, the ticket centre, land bookings and companions. */
+@RunWith(RobolectricTestRunner.class)
+public class IslandBookingTest {
+
+    private static BackendServer server;
+    private static int phones = 0;
+    private static int people = 0;
+    static String token;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @Before
+    public void signedIn() throws InterruptedException {
+        // taps within 1 s of the last one are dropped
+        Thread.sleep(1100);
+        App.setUserInfo(null);
+        App.boatInfoBean = null;
+        signIn(nextPhone());
+        ShadowDialog.reset();
+        ShadowToast.reset();
+    }
+
+    static synchronized String nextPhone() {
+        return "139" + String.format("%08d", (int) (System.nanoTime() % 10_000_000L) * 10 + (phones++ % 10));
+    }
+
+    /** Signs in as LoginActivity does after the server answered with a token. */
+    static Map<String, Object> signIn(String mobile) {
+        Map<String, Object> user = AppTestSupport.server.newUser(mobile);
+        token = AppTestSupport.server.signIn(user);
+        SharedPreferencesUtil.putData("token", token);
+        APIService.setToken(token);
+        return user;
+    }
+
+    /** A valid mainland ID card number not used before in this run. */
+    static synchronized String idCard() {
+        String body = "500102" + java.time.LocalDate.of(1970, 1, 1).plusDays(people++ * 37L)
+                .toString().replace("-", "") + "123";
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) {
+            sum += (body.charAt(i) - '0') * w[i];
+        }
+        return body + "10X98765432".charAt(sum % 11);
+    }
+
+    /** Books the first open land date for the signed-in user as another client of the server would; returns the order id. */
+    static int bookLand(String... idCards) throws Exception {
+        com.google.gson.JsonArray dates = com.google.gson.JsonParser.parseString(
+                call("GET", "/api/access/accessData", token, null)).getAsJsonObject().getAsJsonArray("data");
+        int roster = -1;
+        for (com.google.gson.JsonElement d : dates) {
+            if (d.getAsJsonObject().get("isOpen").getAsBoolean() && d.getAsJsonObject().get("ticketRemain").getAsInt() >= idCards.length) {
+                roster = d.getAsJsonObject().get("rosterId").getAsInt();
+                break;
+            }
+        }
+        StringBuilder items = new StringBuilder();
+        for (int i = 1; i < idCards.length; i++) {
+            items.append(i > 1 ? "," : "").append("{\"name\":\"同行").append(i).append("\",\"idCard\":\"")
+                    .append(idCards[i]).append("\",\"certificateType\":\"ID_CAR\"}");
+        }
+        String me = com.google.gson.JsonParser.parseString(call("GET", "/api/user/info", token, null))
+                .getAsJsonObject().getAsJsonObject("data").get("mobile").getAsString();
+        String queued = com.google.gson.JsonParser.parseString(call("POST", "/api/access/accessMaster", token,
+                "{\"accessId\":" + roster + ",\"name\":\"张三\",\"phone\":\"" + me + "\",\"idCard\":\"" + idCards[0]
+                        + "\",\"certificateType\":\"ID_CAR\",\"appInsertAccessMasterItemReqs\":[" + items + "]}"))
+                .getAsJsonObject().get("data").getAsString();
+        return com.google.gson.JsonParser.parseString(call("GET", "/api/access/accessMaster?token=" + queued, token, null))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+    }
+
+    /** The home screen as the launcher leaves it, with the user's profile loaded. */
+    static HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> App.getUserInfo() != null);
+        return home;
+    }
+
+    /** Home's book button, the undertaking read to its end, then the menu's ticket tab. */
+    static MenuActivity ticketCentre() {
+        HomeActivity home = home();
+        home.findViewById(R.id.tv_book_service).performClick();
+        ActivityController<UndertakingActivity> c = nextController(UndertakingActivity.class);
+        UndertakingActivity undertaking = c.get();
+        waitFor(() -> text(undertaking, R.id.tv_appointment).contains("("));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        waitFor(() -> undertaking.findViewById(R.id.tv_appointment).getAlpha() == 1f);
+        undertaking.findViewById(R.id.tv_appointment).performClick();
+        c.pause().stop().destroy();
+        MenuActivity menu = nextActivity(MenuActivity.class);
+        waitFor(() -> App.boatInfoBean != null);
+        return menu;
+    }
+
+    /** Like AppTestSupport.nextActivity, but hands back the controller so a finished screen can be destroyed. */
+    static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return Robolectric.buildActivity(type, found[0]).setup();
+    }
+
+    /** Waits until the screen shows a text; a timeout names what it showed. */
+    static void waitShown(Activity a, String wanted) {
+        try {
+            waitFor(() -> screen(a).contains(wanted));
+        } catch (AssertionError e) {
+            throw new AssertionError("no \"" + wanted + "\" in: " + screen(a));
+        }
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void type(View root, int id, String value) {
+        ((EditText) root.findViewById(id)).setText(value);
+    }
+
+    static String screen(Activity a) {
+        return String.join(" | ", visibleTexts(a.getWindow().getDecorView()));
+    }
+
+    static Dialog dialogWith(int id) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static void tapItem(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 2000, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** A call to the backend replacement as another client would make it (to fill dates). */
+    static String call(String method, String path, String token, String json) throws Exception {
+        HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(System.getProperty("gyd.server") + path))
+                .header("accessToken", token).header("Content-Type", "application/json");
+        b.method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+        return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+    }
+
+    @Test
+    public void undertakingUnlocksOnlyAfterReadingToTheEndAndTheWait() {
+        HomeActivity home = home();
+        home.findViewById(R.id.tv_book_service).performClick();
+        ActivityController<UndertakingActivity> c = nextController(UndertakingActivity.class);
+        UndertakingActivity undertaking = c.get();
+        View button = undertaking.findViewById(R.id.tv_appointment);
+        waitFor(() -> text(undertaking, R.id.tv_appointment).contains("("));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> button.hasOnClickListeners());
+        button.performClick();
+        assertEquals("请阅读安全承诺书", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.5f, button.getAlpha(), 0f);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        waitFor(() -> button.getAlpha() == 1f);
+        assertEquals("以上承诺本人同意并遵守", text(undertaking, R.id.tv_appointment));
+        button.performClick();
+        MenuActivity menu = nextActivity(MenuActivity.class);
+        assertTrue(undertaking.isFinishing());
+        assertNotNull(menu);
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void ticketCentreShowsNotesProductsAndBookedDates() throws Exception {
+        MenuActivity menu = ticketCentre();
+        waitShown(menu, "实名预约，每人每日限约一次");
+        String shown = screen(menu);
+        System.out.println("[tickets] " + shown);
+        assertTrue(shown, shown.contains("乘船上岛需在线支付船票"));
+        assertTrue(shown, shown.contains("￥"));
+        RecyclerView products = menu.findViewById(R.id.ticket_list);
+        waitFor(() -> products.getAdapter().getItemCount() > 0);
+        assertEquals(server.seedList("products.json").size(), products.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void landBookingWithCompanionAndOtherPhoneOpensTheQrPage() throws Exception {
+        MenuActivity menu = ticketCentre();
+        menu.findViewById(R.id.bt_go).performClick();
+        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        waitFor(() -> text(write, R.id.phone).length() > 0);
+        RecyclerView dates = write.findViewById(R.id.island_recyclerView);
+        waitFor(() -> dates.getAdapter().getItemCount() > 0);
+
+        write.findViewById(R.id.top_add).performClick();
+        Dialog add = dialogWith(R.id.tv_affirm);
+        type(add.getWindow().getDecorView(), R.id.et_name, "李四");
+        type(add.getWindow().getDecorView(), R.id.et_identity_card, idCard());
+        add.findViewById(R.id.tv_affirm).performClick();
+        RecyclerView companions = write.findViewById(R.id.access_recyclerview);
+        waitFor(() -> companions.getAdapter() != null && companions.getAdapter().getItemCount() == 1);
+
+        String phone = nextPhone();
+        type(write.getWindow().getDecorView(), R.id.name, "张三");
+        type(write.getWindow().getDecorView(), R.id.phone, phone);
+        type(write.getWindow().getDecorView(), R.id.et_id_card, idCard());
+        assertEquals(View.VISIBLE, write.findViewById(R.id.rl_code).getVisibility());
+        write.findViewById(R.id.tv_code).performClick();
+        waitFor(() -> server.lastSms("access", phone) != null);
+        type(write.getWindow().getDecorView(), R.id.et_code, server.lastSms("access", phone));
+
+        waitFor(() -> write.findViewById(R.id.btn_commit).getAlpha() == 1f);
+        write.findViewById(R.id.btn_commit).performClick();
+        Dialog confirm = dialogWith(R.id.confirm_button);
+        System.out.println("[confirm] " + String.join(" | ", visibleTexts(confirm.getWindow().getDecorView())));
+        confirm.findViewById(R.id.confirm_button).performClick();
+
+        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        waitFor(() -> screen(qr).contains("李四"));
+        System.out.println("[qr] " + screen(qr));
+        assertTrue(screen(qr), screen(qr).contains("张三"));
+    }
+
+    @Test
+    public void bookingPageShowsHealthCodeAnswerQrAndWeatherAndCancelsWithAReason() throws Exception {
+        int id = bookLand(idCard(), "50010819800808006X");
+        MenuActivity menu = ticketCentre();
+        tapItem(menu.findViewById(R.id.recyclerView), 0);
+        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        Dialog health = dialogWith(R.id.tv_confirm);
+        assertTrue(text(health.getWindow().getDecorView(), R.id.content).contains("黄码"));
+        waitShown(qr, "同行1");
+        System.out.println("[booking] " + screen(qr));
+        assertEquals(View.VISIBLE, qr.findViewById(R.id.iv_code).getVisibility());
+        waitFor(() -> qr.findViewById(R.id.cl_weater).getVisibility() == View.VISIBLE);
+
+        // J17: cancel the whole booking with the first reason
+        Thread.sleep(1100);
+        qr.findViewById(R.id.go_refund).performClick();
+        Dialog cancel = dialogWith(R.id.recyclerView_list);
+        tapItem(cancel.findViewById(R.id.recyclerView_list), 0);
+        waitFor(() -> ((RecyclerView) cancel.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        cancel.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> "已提交退票申请".equals(ShadowToast.getTextOfLatestToast()));
+        nextActivity(ReservationActivity.class);
+        String detail = call("GET", "/api/order/orderDetail?id=" + id, token, null);
+        assertTrue(detail, detail.contains("\"status\":\"INVALID\""));
+    }
+
+    @Test
+    public void redHealthCodeHidesTheTravellersQr() throws Exception {
+        bookLand("11010519491231002X");
+        MenuActivity menu = ticketCentre();
+        tapItem(menu.findViewById(R.id.recyclerView), 0);
+        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        Dialog health = dialogWith(R.id.tv_confirm);
+        assertTrue(text(health.getWindow().getDecorView(), R.id.content).contains("红码"));
+        waitFor(() -> qr.findViewById(R.id.qr_background).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, qr.findViewById(R.id.iv_code).getVisibility());
+    }
+
+    @Test
+    public void myReservationsListBookingsByStatusAndShowTheEntryPass() throws Exception {
+        bookLand(idCard());
+        MenuActivity menu = ticketCentre();
+        menu.findViewById(R.id.my_appointment).performClick();
+        ReservationActivity list = nextActivity(ReservationActivity.class);
+        waitShown(list, "未使用");
+        System.out.println("[reservations] " + screen(list));
+        RecyclerView unused = findList(list);
+        tapItem(unused, 0);
+        NewSuccessfulActivity pass = nextActivity(NewSuccessfulActivity.class);
+        waitShown(pass, "二维码每30秒钟更新");
+        android.widget.ImageView code = pass.findViewById(R.id.iv_code);
+        assertNotNull(code.getDrawable());
+        pass.findViewById(R.id.enlarge).performClick();
+        waitFor(() -> pass.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+    }
+
+    @Test
+    public void companionsAreAddedEditedAndDeleted() throws Exception {
+        bookLand(idCard());
+        MenuActivity menu = ticketCentre();
+        menu.findViewById(R.id.my_appointment).performClick();
+        ReservationActivity list = nextActivity(ReservationActivity.class);
+        list.findViewById(R.id.bt_management).performClick();
+        ManagementEntourageActivity manage = nextActivity(ManagementEntourageActivity.class);
+        manage.findViewById(R.id.iv_right).performClick();
+        Dialog add = dialogWith(R.id.tv_affirm);
+        type(add.getWindow().getDecorView(), R.id.et_name, "赵六");
+        type(add.getWindow().getDecorView(), R.id.et_identity_card, idCard());
+        add.findViewById(R.id.tv_affirm).performClick();
+        waitShown(manage, "赵六");
+
+        RecyclerView rows = manage.findViewById(R.id.recyclerView);
+        tapItem(rows, 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
+        Dialog edit = dialogWith(R.id.tv_affirm);
+        type(edit.getWindow().getDecorView(), R.id.et_name, "赵七");
+        edit.findViewById(R.id.tv_affirm).performClick();
+        waitShown(manage, "赵七");
+        assertFalse(screen(manage).contains("赵六"));
+
+        manage.findViewById(R.id.tv_right).performClick();
+        tapItem(rows, 0);
+        manage.findViewById(R.id.bt_delete).performClick();
+        waitFor(() -> manage.findViewById(R.id.no_data).getVisibility() == View.VISIBLE);
+        assertTrue(call("GET", "/api/access/entourage", token, null).contains("\"totalElements\":0"));
+    }
+
+    static RecyclerView findList(Activity a) {
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>();
+        todo.add(a.getWindow().getDecorView());
+        while (!todo.isEmpty()) {
+            View v = todo.poll();
+            if (v instanceof RecyclerView && v.isShown()) {
+                return (RecyclerView) v;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    todo.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no list on " + screen(a));
+    }
+}

@@ -1,0 +1,195 @@
+package com.cq1080.app.gyd.reservation;
+
+import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
+import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.call;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.dialogWith;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.screen;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.tapItem;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.text;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.type;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.waitShown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq1080.app.gyd.App;
+import com.cq1080.app.gyd.AppTestSupport;
+import com.cq1080.app.gyd.R;
+import com.cq1080.app.gyd.activity.home.MenuActivity;
+import com.cq1080.app.gyd.activity.home.appointment.AppointmentQrActivity;
+import com.cq1080.app.gyd.activity.home.appointment.InvoiceActivity;
+import com.cq1080.app.gyd.activity.home.appointment.LookInvoiceActivity;
+import com.cq1080.app.gyd.activity.home.appointment.OrderActivity;
+import com.cq1080.app.gyd.activity.home.appointment.ReservationWriteActivity;
+import com.cq1080.app.gyd.mine.reservation.ReservationActivity;
+import com.cq1080.app.gyd.wxapi.WXPayEntryActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs J13 and J15-J18: boat trips and product tickets with payment, the order page, cancelling, refunds, invoices. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketOrderTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppTestSupport.startServer();
+    }
+
+    @Before
+    public void signedIn() throws Exception {
+        new IslandBookingTest().signedIn();
+    }
+
+    @After
+    public void weChatAsShipped() throws Exception {
+        weChat(false, false);
+    }
+
+    /** The WeChat stand-in's switches (package-private, for tests only): installed, and whether the user pays. */
+    static void weChat(boolean installed, boolean pays) throws Exception {
+        Class<?> impl = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImpl");
+        java.lang.reflect.Field f = impl.getDeclaredField("wxAppInstalled");
+        f.setAccessible(true);
+        f.set(null, installed);
+        f = impl.getDeclaredField("payConfirmed");
+        f.setAccessible(true);
+        f.set(null, pays);
+    }
+
+    /** WeChat answers through WXPayEntryActivity; returns the prepay id it was asked to pay. */
+    static String weChatAnswers() {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith(".wxapi.WXPayEntryActivity")) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        Robolectric.buildActivity(WXPayEntryActivity.class, found[0]).setup();
+        return found[0].getStringExtra("wxapi_standin_prepay_id");
+    }
+
+    static JsonObject order(int id) throws Exception {
+        return JsonParser.parseString(call("GET", "/api/order/orderDetail?id=" + id, IslandBookingTest.token, null))
+                .getAsJsonObject().getAsJsonObject("data");
+    }
+
+    static Dialog payDialog() {
+        return dialogWith(R.id.go_pay);
+    }
+
+    @Test
+    public void boatTripPaidWithWeChatStaysUnpaidWhenTheUserDoesNotPayThenIsPaidLater() throws Exception {
+        MenuActivity menu = IslandBookingTest.ticketCentre();
+        menu.findViewById(R.id.boat_bt_go).performClick();
+        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        waitFor(() -> text(write, R.id.phone).length() > 0);
+        RecyclerView batches = write.findViewById(R.id.boat_recyclerView);
+        waitFor(() -> batches.getAdapter().getItemCount() > 0);
+        type(write.getWindow().getDecorView(), R.id.name, "王五");
+        type(write.getWindow().getDecorView(), R.id.et_id_card, IslandBookingTest.idCard());
+
+        // as shipped, WeChat is not on the phone
+        write.findViewById(R.id.boat_btn_commit).performClick();
+        payDialog().findViewById(R.id.go_pay).performClick();
+        assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+
+        weChat(true, false);
+        Thread.sleep(1100);
+        write.findViewById(R.id.boat_btn_commit).performClick();
+        Dialog pay = payDialog();
+        assertTrue(String.join(" ", AppTestSupport.visibleTexts(pay.getWindow().getDecorView())).contains("￥50.0"));
+        pay.findViewById(R.id.go_pay).performClick();
+        weChatAnswers();
+        waitFor(() -> "已取消支付".equals(ShadowToast.getTextOfLatestToast()));
+        nextActivity(ReservationActivity.class);
+
+        // the unpaid trip is listed among the booked boat dates and opens with its countdown
+        MenuActivity again = IslandBookingTest.ticketCentre();
+        RecyclerView booked = again.findViewById(R.id.boat_recyclerView);
+        tapItem(booked, 0);
+        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        waitShown(qr, "付款倒计时");
+        int id = qr.getIntent().getIntExtra("id", 0);
+        assertEquals("CREATED", order(id).get("status").getAsString());
+
+        weChat(true, true);
+        Thread.sleep(1100);
+        qr.findViewById(R.id.go_pay_layout).performClick();
+        payDialog().findViewById(R.id.go_pay).performClick();
+        String tradeNo = null;
+        Intent[] entry = new Intent[1];
+        // WeChat's server tells the backend before the app hears back
+        waitFor(() -> {
+            Intent i;
+            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("WXPayEntryActivity")) {
+                    entry[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        tradeNo = entry[0].getStringExtra("wxapi_standin_prepay_id");
+        call("POST", "/api/order/payNotify", "", "{\"tradeNo\":\"" + tradeNo + "\",\"amount\":\"50.00\"}");
+        Robolectric.buildActivity(WXPayEntryActivity.class, entry[0]).setup();
+        waitFor(() -> qr.findViewById(R.id.ll_go_pay).getVisibility() == View.GONE);
+        assertEquals("USING", order(id).get("status").getAsString());
+    }
+
+    @Test
+    public void freeProductTicketForTheIslandBookingOpensItsQrPageAndCanBeTakenBack() throws Exception {
+        IslandBookingTest.bookLand(IslandBookingTest.idCard());
+        MenuActivity menu = IslandBookingTest.ticketCentre();
+        RecyclerView products = menu.findViewById(R.id.ticket_list);
+        waitFor(() -> products.getAdapter().getItemCount() == 3);
+        tapItem(products, 2);
+        products.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bt_go).performClick();
+        OrderActivity order = nextActivity(OrderActivity.class);
+        waitShown(order, "生态馆参观券");
+        tapItem(order.findViewById(R.id.tourist_list), 0);
+        weChat(true, false);
+        order.findViewById(R.id.btn_commit).performClick();
+        payDialog().findViewById(R.id.go_pay).performClick();
+
+        // nothing to pay: the ticket is issued at once
+        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        waitShown(qr, "生态馆参观券");
+        int id = qr.getIntent().getIntExtra("id", 0);
+        assertEquals("USING", order(id).get("status").getAsString());
+        System.out.println("[ticket] " + screen(qr));
+
+        // J17: the ticket is returned with a reason
+        Thread.sleep(1100);
+        qr.findViewById(R.id.go_refund).performClick();
+        Dialog back = dialogWith(R.id.recyclerView_list);
+        tapItem(back.findViewById(R.id.recyclerView_list), 0);
+        waitFor(() -> ((RecyclerView) back.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        back.findViewById(R.id.go_pay).performClick();
+        waitFor(() -> "已提交退票申请".equals(ShadowToast.getTextOfLatestToast()));
+        nextActivity(ReservationActivity.class);
+        assertEquals("REFUNDED", order(id).get("status").getAsString());
+    }
+}
