@@ -189,7 +189,7 @@ public class GYCircleListFragment extends BaseFragment<FragmentGycBinding> {
     protected void main() {
         if (getArguments() != null) {
             id = getArguments().getInt("id");
-            mType = getArguments().getInt("mType");
+            mType = getArguments().getInt("type");
         }
         statusBar.setVisibility(View.GONE);
 
