@@ -5,13 +5,20 @@ import androidx.camera.core.impl.CameraInternal;
 
 public abstract class UseCase {
 
+    private CameraInternal camera;
+
     UseCase() {
     }
 
     /**
-     * Null while not bound to a camera, which is always the case here: no camera exists.
+     * Null while not bound to a camera.
      */
     public CameraInternal getCamera() {
-        return null;
+        return camera;
+    }
+
+    /** Called by the provider stand-in when it binds (or, with null, releases) this use case. */
+    public void bind(CameraInternal camera) {
+        this.camera = camera;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the CameraX camera provider (androidx.camera.lifecycle.ProcessCameraProvider): there is no camera device, so getting the provider fails.
+// Stand-in for the CameraX camera provider (androidx.camera.lifecycle.ProcessCameraProvider): binding use cases
+// gives them a camera with no device behind it, so no frame ever arrives from it.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -7,6 +8,7 @@ import androidx.camera.core.Camera;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.UseCase;
 import androidx.camera.core.ViewPort;
+import androidx.camera.core.impl.CameraInternal;
 import androidx.concurrent.futures.ResolvableFuture;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -17,19 +19,27 @@ public final class ProcessCameraProvider {
     private ProcessCameraProvider() {
     }
 
-    /**
-     * A future that fails (get() throws ExecutionException) because no camera is available.
-     */
     public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
         ResolvableFuture<ProcessCameraProvider> future = ResolvableFuture.create();
-        future.setException(new IllegalStateException("No camera is available"));
+        future.set(new ProcessCameraProvider());
         return future;
     }
 
     /**
-     * Never succeeds: no camera matches any selector here.
+     * Binds the use cases to a camera without a device: they report it from getCamera() until it is closed.
      */
     public Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, ViewPort viewPort, UseCase... useCases) {
-        throw new IllegalArgumentException("No available camera can be found");
+        CameraInternal camera = new CameraInternal() {
+            @Override
+            public void close() {
+                for (UseCase useCase : useCases) {
+                    useCase.bind(null);
+                }
+            }
+        };
+        for (UseCase useCase : useCases) {
+            useCase.bind(camera);
+        }
+        return camera;
     }
 }
