@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.databinding.ActivityHomeBinding;
+import com.cq1080.app.gyd.databinding.ActivityHomeMode2Binding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,5 +43,21 @@ public class MallTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertFalse(home.isFinishing());
+    }
+
+    @Test
+    public void bothShopEntriesOfTheSimpleHomeAreSilentToo() {
+        HomeActivity home = MenuFlow.launch("SIMPLE");
+        ActivityHomeMode2Binding b = MenuFlow.binding(home);
+        shadowOf(Looper.getMainLooper()).idle();
+        forgetStarted();
+        int toasts = ShadowToast.shownToastCount();
+
+        b.ivMall.performClick();
+        b.clShopping.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 }

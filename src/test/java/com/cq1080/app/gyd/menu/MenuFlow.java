@@ -18,6 +18,7 @@ import com.cq1080.app.gyd.activity.SplashActivity;
 import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.databinding.ActivityHomeBinding;
 import com.cq1080.app.gyd.base.BottomBtnBaseActivity;
+import com.cq1080.app.gyd.bean.Privacy;
 import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.utils.SharedPreferencesUtil;
 import com.ralmevo.android.util.SpUtils;
@@ -58,6 +59,14 @@ final class MenuFlow {
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.RECORD_AUDIO);
         // The voice float's overlay permission, which Home asks for on every start.
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    /** The launcher, then the home screen in the layout of the stored UI style (SIMPLE: the second layout). */
+    static HomeActivity launch(String uiStyle) {
+        Privacy privacy = new Privacy();
+        privacy.setUiStyle(uiStyle);
+        App.setPrivacy(privacy);
+        return launch();
     }
 
     /** The launcher, then the home screen it opens. */

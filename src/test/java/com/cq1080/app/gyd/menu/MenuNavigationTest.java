@@ -23,6 +23,7 @@ import com.cq1080.app.gyd.activity.home.appointment.UndertakingActivity;
 import com.cq1080.app.gyd.activity.home.encyclopedia.MyQRCodeActivity;
 import com.cq1080.app.gyd.activity.scan.DiscernActivity;
 import com.cq1080.app.gyd.databinding.ActivityHomeBinding;
+import com.cq1080.app.gyd.databinding.ActivityHomeMode2Binding;
 import com.cq1080.app.gyd.databinding.ActivityMenuBinding;
 import com.cq1080.app.gyd.fragment.feedreview.FocusFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -56,6 +57,8 @@ public class MenuNavigationTest {
         }
         b.tvBookService.performClick();
         nextIntent(UndertakingActivity.class);
+        b.llSearch.performClick();
+        nextIntent(SearchActivity.class);
 
         // The hot-news entry, started as Android would: the pager and the selected tab show page 4.
         forgetStarted();
@@ -67,6 +70,26 @@ public class MenuNavigationTest {
         assertEquals("广阳热点", ((TextView) selected.getCustomView()).getText().toString());
         waitFor(() -> menu.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FocusFragment && f.isResumed()));
+    }
+
+    @Test
+    public void simpleHomeAddsTheNewsCardAndTheHotelMap() {
+        HomeActivity home = MenuFlow.launch("SIMPLE");
+        ActivityHomeMode2Binding b = MenuFlow.binding(home);
+        forgetStarted();
+        b.clIndustry.performClick();
+        assertEquals(4, nextIntent(MenuActivity.class).getIntExtra("p1", -1));
+        for (View hotel : new View[]{b.clHotel, b.tvHotel}) {
+            hotel.performClick();
+            Intent map = nextIntent(MenuActivity.class);
+            assertEquals(1, map.getIntExtra("p1", -1));
+            assertEquals("stay", map.getStringExtra("id"));
+            assertEquals(1, map.getIntExtra("mapType", -1));
+        }
+        b.tvBookService.performClick();
+        nextIntent(UndertakingActivity.class);
+        b.llSearch.performClick();
+        nextIntent(SearchActivity.class);
     }
 
     @Test

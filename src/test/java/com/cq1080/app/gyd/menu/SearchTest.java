@@ -62,6 +62,10 @@ public class SearchTest {
         waitFor(() -> search.binding.rvSearch.getVisibility() == View.VISIBLE);
         assertTrue(texts(search.binding.rvSearch).contains("白鹭"));
         assertEquals(View.GONE, search.binding.llHistory.getVisibility());
+        // A suggestion opens its results at once and is not kept.
+        row(search.binding.rvSearch, texts(search.binding.rvSearch).indexOf("白鹭")).performClick();
+        assertEquals("白鹭", nextIntent(SearchResultActivity.class).getStringExtra("query"));
+        assertTrue(App.mDb.mSearchHistoryDao().getAll().isEmpty());
 
         search.binding.etSearch.setText("白鹭");
         search.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -75,6 +79,8 @@ public class SearchTest {
         SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(List.of("白鹭"), texts(again.binding.rvHistory));
         assertEquals(View.VISIBLE, again.binding.tvDel.getVisibility());
+        row(again.binding.rvHistory, 0).performClick();
+        assertEquals("白鹭", nextIntent(SearchResultActivity.class).getStringExtra("query"));
     }
 
     @Test
