@@ -30,9 +30,10 @@ public class MallTest {
     }
 
     @Test
-    public void shopButtonWithoutWeChatLeavesTheUserOnHomeSilently() {
+    public void shopButtonWithoutWeChatLeavesTheUserOnHomeSilently() throws Exception {
         HomeActivity home = launch();
         shadowOf(Looper.getMainLooper()).idle();
+        MenuFlow.pastToastThrottle();
         forgetStarted();
         int toasts = ShadowToast.shownToastCount();
 
@@ -46,10 +47,11 @@ public class MallTest {
     }
 
     @Test
-    public void bothShopEntriesOfTheSimpleHomeAreSilentToo() {
+    public void bothShopEntriesOfTheSimpleHomeAreSilentToo() throws Exception {
         HomeActivity home = MenuFlow.launch("SIMPLE");
         ActivityHomeMode2Binding b = MenuFlow.binding(home);
         shadowOf(Looper.getMainLooper()).idle();
+        MenuFlow.pastToastThrottle();
         forgetStarted();
         int toasts = ShadowToast.shownToastCount();
 

@@ -44,8 +44,6 @@ final class MenuFlow {
      */
     static void returningUser() throws Exception {
         server = AppTestSupport.startServer();
-        // The app drops taps and toasts that come within 1.5 s of the last ones.
-        Thread.sleep(1600);
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirst", false);
         App.getApp().initSDk();
         App.setPrivacy(null);
@@ -73,6 +71,23 @@ final class MenuFlow {
     static HomeActivity launch() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         return nextActivity(HomeActivity.class);
+    }
+
+    /** The app drops toasts that come within 1.5 s of the last one: tests that count toasts wait first. */
+    static void pastToastThrottle() throws InterruptedException {
+        Thread.sleep(1600);
+    }
+
+    /** The menu's scan popup, opened from its scan button (other popups such as loading may show too). */
+    static android.app.Dialog scanPopup(MenuActivity menu) {
+        MenuFlow.<com.cq1080.app.gyd.databinding.ActivityMenuBinding>binding(menu).ivScan.performClick();
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(com.cq1080.app.gyd.R.id.ll_scan) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no scan popup");
     }
 
     /** Home, then its hot-news entry: the menu on page 4. */

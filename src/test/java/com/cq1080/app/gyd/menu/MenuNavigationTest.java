@@ -33,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** §0: the home entries, the menu's pages and tabs, its scan popup and search, the robot button. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,15 +96,15 @@ public class MenuNavigationTest {
         MenuActivity menu = MenuFlow.hotNewsMenu();
         ActivityMenuBinding m = MenuFlow.binding(menu);
 
-        touchUp(m.tab.getTabAt(2).view);
-        assertEquals(2, m.vp.getCurrentItem());
-        assertEquals(2, m.tab.getSelectedTabPosition());
+        touchUp(m.tab.getTabAt(3).view);
+        assertEquals(3, m.vp.getCurrentItem());
+        assertEquals(3, m.tab.getSelectedTabPosition());
 
         forgetStarted();
         touchUp(m.tab.getTabAt(0).view);
         nextIntent(UndertakingActivity.class);
         // The pager stays where it was; the undertaking opens the booking page itself.
-        assertEquals(2, m.vp.getCurrentItem());
+        assertEquals(3, m.vp.getCurrentItem());
 
         // The hidden sixth page (check-in) has no tab.
         assertEquals(5, m.tab.getTabCount());
@@ -115,17 +114,11 @@ public class MenuNavigationTest {
     public void menuScanPopupOffersScanAndIdentifyAndSearchOpensSearch() {
         MenuActivity menu = MenuFlow.hotNewsMenu();
 
-        MenuFlow.<ActivityMenuBinding>binding(menu).ivScan.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        popup.findViewById(R.id.ll_scan).performClick();
+        MenuFlow.scanPopup(menu).findViewById(R.id.ll_scan).performClick();
         Intent scan = shadowOf(menu).getNextStartedActivityForResult().intent;
         assertEquals(MyQRCodeActivity.class.getName(), scan.getComponent().getClassName());
 
-        MenuFlow.<ActivityMenuBinding>binding(menu).ivScan.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_discern).performClick();
+        MenuFlow.scanPopup(menu).findViewById(R.id.ll_discern).performClick();
         nextIntent(DiscernActivity.class);
 
         MenuFlow.<ActivityMenuBinding>binding(menu).llSearch.performClick();

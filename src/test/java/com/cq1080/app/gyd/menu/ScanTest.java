@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J7: the scanner hands a decoded code back, and Home and Menu route it. */
@@ -57,6 +56,7 @@ public class ScanTest {
 
     @Test
     public void homeRoutesTreesAndLinksAndRejectsOtherCodes() throws Exception {
+        MenuFlow.pastToastThrottle();
         HomeActivity home = launch();
         Runnable open = () -> MenuFlow.<ActivityHomeBinding>binding(home).llCamera.performClick();
         forgetStarted();
@@ -70,7 +70,7 @@ public class ScanTest {
 
         scan(home, open, "forest_seven");
         assertEquals("无效二维码", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(1600);
+        MenuFlow.pastToastThrottle();
         int toasts = ShadowToast.shownToastCount();
         scan(home, open, "hello");
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
@@ -85,9 +85,7 @@ public class ScanTest {
     public void menuShowsOtherCodesAndUnreadableScansAsText() {
         MenuActivity menu = MenuFlow.hotNewsMenu();
         Runnable open = () -> {
-            MenuFlow.<ActivityMenuBinding>binding(menu).ivScan.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ShadowDialog.getLatestDialog().findViewById(R.id.ll_scan).performClick();
+            MenuFlow.scanPopup(menu).findViewById(R.id.ll_scan).performClick();
         };
         forgetStarted();
         scan(menu, open, "forest_7");

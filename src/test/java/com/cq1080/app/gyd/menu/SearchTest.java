@@ -103,7 +103,8 @@ public class SearchTest {
     }
 
     @Test
-    public void clearingTheHistoryAsksFirst() {
+    public void clearingTheHistoryAsksFirst() throws Exception {
+        MenuFlow.pastToastThrottle();
         App.mDb.mSearchHistoryDao().insert(new SearchHistory("白鹭"));
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         assertEquals(List.of("白鹭"), texts(search.binding.rvHistory));
