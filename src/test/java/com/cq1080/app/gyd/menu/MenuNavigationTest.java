@@ -23,6 +23,7 @@ import com.cq1080.app.gyd.activity.home.appointment.UndertakingActivity;
 import com.cq1080.app.gyd.activity.home.encyclopedia.MyQRCodeActivity;
 import com.cq1080.app.gyd.activity.scan.DiscernActivity;
 import com.cq1080.app.gyd.databinding.ActivityHomeBinding;
+import com.cq1080.app.gyd.databinding.ActivityHomeMode2Binding;
 import com.cq1080.app.gyd.databinding.ActivityMenuBinding;
 import com.cq1080.app.gyd.fragment.feedreview.FocusFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -32,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** §0: the home entries, the menu's pages and tabs, its scan popup and search, the robot button. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +56,8 @@ public class MenuNavigationTest {
         }
         b.tvBookService.performClick();
         nextIntent(UndertakingActivity.class);
+        b.llSearch.performClick();
+        nextIntent(SearchActivity.class);
 
         // The hot-news entry, started as Android would: the pager and the selected tab show page 4.
         forgetStarted();
@@ -70,19 +72,39 @@ public class MenuNavigationTest {
     }
 
     @Test
+    public void simpleHomeAddsTheNewsCardAndTheHotelMap() {
+        HomeActivity home = MenuFlow.launch("SIMPLE");
+        ActivityHomeMode2Binding b = MenuFlow.binding(home);
+        forgetStarted();
+        b.clIndustry.performClick();
+        assertEquals(4, nextIntent(MenuActivity.class).getIntExtra("p1", -1));
+        for (View hotel : new View[]{b.clHotel, b.tvHotel}) {
+            hotel.performClick();
+            Intent map = nextIntent(MenuActivity.class);
+            assertEquals(1, map.getIntExtra("p1", -1));
+            assertEquals("stay", map.getStringExtra("id"));
+            assertEquals(1, map.getIntExtra("mapType", -1));
+        }
+        b.tvBookService.performClick();
+        nextIntent(UndertakingActivity.class);
+        b.llSearch.performClick();
+        nextIntent(SearchActivity.class);
+    }
+
+    @Test
     public void menuTabsSwitchPagesAndTheBookingTabGoesThroughTheUndertaking() {
         MenuActivity menu = MenuFlow.hotNewsMenu();
         ActivityMenuBinding m = MenuFlow.binding(menu);
 
-        touchUp(m.tab.getTabAt(2).view);
-        assertEquals(2, m.vp.getCurrentItem());
-        assertEquals(2, m.tab.getSelectedTabPosition());
+        touchUp(m.tab.getTabAt(3).view);
+        assertEquals(3, m.vp.getCurrentItem());
+        assertEquals(3, m.tab.getSelectedTabPosition());
 
         forgetStarted();
         touchUp(m.tab.getTabAt(0).view);
         nextIntent(UndertakingActivity.class);
         // The pager stays where it was; the undertaking opens the booking page itself.
-        assertEquals(2, m.vp.getCurrentItem());
+        assertEquals(3, m.vp.getCurrentItem());
 
         // The hidden sixth page (check-in) has no tab.
         assertEquals(5, m.tab.getTabCount());
@@ -92,17 +114,11 @@ public class MenuNavigationTest {
     public void menuScanPopupOffersScanAndIdentifyAndSearchOpensSearch() {
         MenuActivity menu = MenuFlow.hotNewsMenu();
 
-        MenuFlow.<ActivityMenuBinding>binding(menu).ivScan.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View popup = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        popup.findViewById(R.id.ll_scan).performClick();
+        MenuFlow.scanPopup(menu).findViewById(R.id.ll_scan).performClick();
         Intent scan = shadowOf(menu).getNextStartedActivityForResult().intent;
         assertEquals(MyQRCodeActivity.class.getName(), scan.getComponent().getClassName());
 
-        MenuFlow.<ActivityMenuBinding>binding(menu).ivScan.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.ll_discern).performClick();
+        MenuFlow.scanPopup(menu).findViewById(R.id.ll_discern).performClick();
         nextIntent(DiscernActivity.class);
 
         MenuFlow.<ActivityMenuBinding>binding(menu).llSearch.performClick();
