@@ -141,6 +141,14 @@ final class EcoFlow {
         return null;
     }
 
+    /** The list row (a child of a RecyclerView) that holds the view. */
+    static View rowOf(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
     /** The showing dialog (popup) whose window holds a view with this id. */
     static Dialog dialogWith(int id) {
         Dialog[] found = new Dialog[1];
@@ -154,6 +162,25 @@ final class EcoFlow {
             return false;
         });
         return found[0];
+    }
+
+    /** What the server answers (its data) to a call with the signed-in user's token: what it now holds. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> api(String method, String pathAndQuery) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty("gyd.server") + pathAndQuery).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("accessToken", APIService.token);
+        try (java.io.InputStream in = c.getInputStream()) {
+            Map<String, Object> envelope = new com.google.gson.Gson().fromJson(
+                    new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), Map.class);
+            return (Map<String, Object>) envelope.get("data");
+        }
+    }
+
+    /** A whole number of a server answer (JSON numbers arrive as doubles). */
+    static int num(Map<String, Object> data, String key) {
+        return ((Number) data.get(key)).intValue();
     }
 
     /** Types into the comment popup and sends it. */
