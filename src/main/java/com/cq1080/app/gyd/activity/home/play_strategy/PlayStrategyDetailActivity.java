@@ -143,6 +143,7 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
         isLoad(true);
         requestDetail(mId);
         initComment();
+        getComment(page);
     }
 
     private void requestDetail(int id) {
@@ -349,10 +350,11 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
 
             @Override
             public int getLayoutId() {
-                return 0;
+                return R.layout.item_rv_user_message;
             }
         }
         ;
+        binding.container.setAdapter(mAdapter);
     }
 
     @Override
@@ -364,7 +366,7 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
         if (mId != -1) {
             Map<String, Object> map = new HashMap<>();
             map.put("id", mId);
-            map.put("page", pageNumber - 1);
+            map.put("page", pageNumber);
             APIService.call(APIService.api().getStrategyComment(map), new OnCallBack<StrategyComment>() {
                 @Override
                 public void onSuccess(StrategyComment data) {
