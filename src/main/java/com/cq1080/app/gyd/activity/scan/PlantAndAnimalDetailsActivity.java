@@ -179,6 +179,7 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
                 // This entry id becomes the "id" of every new comment and reply sent from this
                 // screen.
                 commnetId = contentBean.getId();
+                animalPlantUpdateWatch(contentBean.getId());
 
                 initContent(contentBean);
                 initVP(contentBean.getAnimalPlantDetails());
