@@ -286,7 +286,7 @@ public class IslandBookingTest {
         confirm.findViewById(R.id.confirm_button).performClick();
 
         AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
-        waitFor(() -> screen(qr).contains("李四"));
+        waitShown(qr, "李四");
         System.out.println("[qr] " + screen(qr));
         assertTrue(screen(qr), screen(qr).contains("张三"));
     }
