@@ -350,17 +350,21 @@ public class IslandBookingTest {
 
     @Test
     public void companionsAreAddedEditedAndDeleted() throws Exception {
-        bookLand(idCard());
+        // companions are added on the booking form; the management page lists, edits and deletes them
         MenuActivity menu = ticketCentre();
-        menu.findViewById(R.id.my_appointment).performClick();
-        ReservationActivity list = nextActivity(ReservationActivity.class);
-        list.findViewById(R.id.bt_management).performClick();
-        ManagementEntourageActivity manage = nextActivity(ManagementEntourageActivity.class);
-        manage.findViewById(R.id.iv_right).performClick();
+        menu.findViewById(R.id.bt_go).performClick();
+        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        waitFor(() -> text(write, R.id.phone).length() > 0);
+        write.findViewById(R.id.top_add).performClick();
         Dialog add = dialogWith(R.id.tv_affirm);
         type(add.getWindow().getDecorView(), R.id.et_name, "赵六");
         type(add.getWindow().getDecorView(), R.id.et_identity_card, idCard());
         add.findViewById(R.id.tv_affirm).performClick();
+        waitShown(write, "赵六");
+        write.findViewById(R.id.my_appointment).performClick();
+        ReservationActivity list = nextActivity(ReservationActivity.class);
+        list.findViewById(R.id.bt_management).performClick();
+        ManagementEntourageActivity manage = nextActivity(ManagementEntourageActivity.class);
         waitShown(manage, "赵六");
 
         RecyclerView rows = manage.findViewById(R.id.recyclerView);
