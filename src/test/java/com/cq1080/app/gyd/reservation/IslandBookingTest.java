@@ -130,6 +130,26 @@ public class IslandBookingTest {
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
     }
 
+    /** Another user takes places on a land date (five travellers a booking at most). */
+    static void fill(int roster, int places) throws Exception {
+        Map<String, Object> other = AppTestSupport.server.newUser(nextPhone());
+        String t = AppTestSupport.server.signIn(other);
+        while (places > 0) {
+            int n = Math.min(5, places);
+            StringBuilder items = new StringBuilder();
+            for (int i = 1; i < n; i++) {
+                items.append(i > 1 ? "," : "").append("{\"name\":\"客").append(i).append("\",\"idCard\":\"")
+                        .append(idCard()).append("\"}");
+            }
+            String queued = com.google.gson.JsonParser.parseString(call("POST", "/api/access/accessMaster", t,
+                    "{\"accessId\":" + roster + ",\"name\":\"客\",\"phone\":\"" + other.get("mobile") + "\",\"idCard\":\""
+                            + idCard() + "\",\"appInsertAccessMasterItemReqs\":[" + items + "]}"))
+                    .getAsJsonObject().get("data").getAsString();
+            call("GET", "/api/access/accessMaster?token=" + queued, t, null);
+            places -= n;
+        }
+    }
+
     /** The home screen as the launcher leaves it, with the user's profile loaded. */
     static HomeActivity home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
@@ -398,5 +418,71 @@ public class IslandBookingTest {
             }
         }
         throw new AssertionError("no list on " + screen(a));
+    }
+
+    @Test
+    public void landBookingRefusesFullDatesMissingFieldsAndWrongCodes() throws Exception {
+        com.google.gson.JsonArray dates = com.google.gson.JsonParser.parseString(
+                call("GET", "/api/access/accessData", token, null)).getAsJsonObject().getAsJsonArray("data");
+        int full = -1;
+        for (int i = 0; i < dates.size() && full < 0; i++) {
+            if (dates.get(i).getAsJsonObject().get("isOpen").getAsBoolean()) {
+                full = i;
+            }
+        }
+        com.google.gson.JsonObject day = dates.get(full).getAsJsonObject();
+        fill(day.get("rosterId").getAsInt(), day.get("ticketRemain").getAsInt());
+
+        MenuActivity menu = ticketCentre();
+        menu.findViewById(R.id.bt_go).performClick();
+        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        waitFor(() -> text(write, R.id.phone).length() > 0);
+        RecyclerView strip = write.findViewById(R.id.island_recyclerView);
+        tapItem(strip, full);
+        assertEquals("暂无余票", ShadowToast.getTextOfLatestToast());
+        assertEquals("已约满", text(strip.findViewHolderForAdapterPosition(full).itemView, R.id.status));
+
+        // the ID card scan: the OCR stand-in gave no token, so no camera opens
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        write.findViewById(R.id.iv_id_card).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("", App.token);
+
+        View commit = write.findViewById(R.id.btn_commit);
+        type(write.getWindow().getDecorView(), R.id.name, "");
+        waitFor(() -> commit.getAlpha() == 0.5f);
+        commit.performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        type(write.getWindow().getDecorView(), R.id.name, "张三");
+        waitFor(() -> commit.getAlpha() == 0.5f && text(write, R.id.et_id_card).isEmpty());
+        commit.performClick();
+        assertEquals("请输入证件号", ShadowToast.getTextOfLatestToast());
+
+        // another phone needs the code sent to it
+        type(write.getWindow().getDecorView(), R.id.et_id_card, idCard());
+        type(write.getWindow().getDecorView(), R.id.phone, nextPhone());
+        type(write.getWindow().getDecorView(), R.id.et_code, "000000");
+        waitFor(() -> commit.getAlpha() == 1f);
+        Thread.sleep(1100);
+        commit.performClick();
+        dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the chosen date fills up before the queue decides: refused, and counted towards the privilege
+        type(write.getWindow().getDecorView(), R.id.phone, App.getUserInfo().getMobile());
+        com.google.gson.JsonArray now = com.google.gson.JsonParser.parseString(
+                call("GET", "/api/access/accessData", token, null)).getAsJsonObject().getAsJsonArray("data");
+        for (com.google.gson.JsonElement d : now) {
+            if (d.getAsJsonObject().get("isOpen").getAsBoolean() && !d.getAsJsonObject().get("isFull").getAsBoolean()) {
+                fill(d.getAsJsonObject().get("rosterId").getAsInt(), d.getAsJsonObject().get("ticketRemain").getAsInt());
+                break;
+            }
+        }
+        Thread.sleep(1100);
+        commit.performClick();
+        dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button).performClick();
+        waitFor(() -> "当日预约名额已满，请选择其他日期".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(call("GET", "/api/access/care/check", token, null).contains("\"data\":false"));
     }
 }

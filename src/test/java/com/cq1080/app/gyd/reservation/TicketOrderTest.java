@@ -192,4 +192,41 @@ public class TicketOrderTest {
         nextActivity(ReservationActivity.class);
         assertEquals("REFUNDED", order(id).get("status").getAsString());
     }
+
+    @Test
+    public void invoiceForAPaidTicketIsAppliedForAndViewed() throws Exception {
+        int booking = IslandBookingTest.bookLand(IslandBookingTest.idCard());
+        String person = JsonParser.parseString(call("GET", "/api/order/orderDetail?id=" + booking, IslandBookingTest.token, null))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString();
+        int id = JsonParser.parseString(call("POST", "/api/order/createOrderPay", IslandBookingTest.token,
+                "{\"accessMasterId\":" + booking + ",\"accessDetailIds\":\"" + person + "\",\"resourceId\":\"BUS-001\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+        String tradeNo = JsonParser.parseString(call("POST", "/api/order/payOrderPay", IslandBookingTest.token,
+                "{\"targetId\":" + id + "}")).getAsJsonObject().getAsJsonObject("data").get("prepayId").getAsString();
+        call("POST", "/api/order/payNotify", "", "{\"tradeNo\":\"" + tradeNo + "\",\"amount\":\"15.00\"}");
+
+        MenuActivity menu = IslandBookingTest.ticketCentre();
+        AppointmentQrActivity.action(menu, "PRODUCT_OTA", id);
+        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        waitShown(qr, "申请发票");
+        qr.findViewById(R.id.ll_invoice).performClick();
+        InvoiceActivity invoice = nextActivity(InvoiceActivity.class);
+        waitShown(invoice, "￥15.00");
+        type(invoice.getWindow().getDecorView(), R.id.et_person_name, "张三");
+        type(invoice.getWindow().getDecorView(), R.id.et_email, "zhang@example.com");
+        waitFor(() -> invoice.findViewById(R.id.btn_commit).getAlpha() == 1f);
+        invoice.findViewById(R.id.btn_commit).performClick();
+        waitFor(() -> "申请开票成功，请等待".equals(ShadowToast.getTextOfLatestToast()));
+        waitShown(qr, "开票中，请耐心等待");
+
+        // the invoice is issued a few seconds later
+        Thread.sleep(3200);
+        AppointmentQrActivity again = Robolectric.buildActivity(AppointmentQrActivity.class, qr.getIntent()).setup().get();
+        waitShown(again, "查看发票");
+        again.findViewById(R.id.ll_invoice).performClick();
+        LookInvoiceActivity look = nextActivity(LookInvoiceActivity.class);
+        waitShown(look, "抬头名称");
+        assertTrue(screen(look).contains("张三"));
+        System.out.println("[invoice] " + screen(look));
+    }
 }
