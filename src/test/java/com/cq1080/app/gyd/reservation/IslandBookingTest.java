@@ -452,10 +452,13 @@ public class IslandBookingTest {
         View commit = write.findViewById(R.id.btn_commit);
         type(write.getWindow().getDecorView(), R.id.name, "");
         waitFor(() -> commit.getAlpha() == 0.5f);
+        // toasts within 1.5 s of the last one are dropped
+        Thread.sleep(1600);
         commit.performClick();
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
         type(write.getWindow().getDecorView(), R.id.name, "张三");
         waitFor(() -> commit.getAlpha() == 0.5f && text(write, R.id.et_id_card).isEmpty());
+        Thread.sleep(1600);
         commit.performClick();
         assertEquals("请输入证件号", ShadowToast.getTextOfLatestToast());
 
@@ -464,7 +467,7 @@ public class IslandBookingTest {
         type(write.getWindow().getDecorView(), R.id.phone, nextPhone());
         type(write.getWindow().getDecorView(), R.id.et_code, "000000");
         waitFor(() -> commit.getAlpha() == 1f);
-        Thread.sleep(1100);
+        Thread.sleep(1600);
         commit.performClick();
         dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button).performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -479,7 +482,7 @@ public class IslandBookingTest {
                 break;
             }
         }
-        Thread.sleep(1100);
+        Thread.sleep(1600);
         commit.performClick();
         dialogWith(R.id.confirm_button).findViewById(R.id.confirm_button).performClick();
         waitFor(() -> "当日预约名额已满，请选择其他日期".equals(ShadowToast.getTextOfLatestToast()));
