@@ -152,7 +152,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     }
 
     private void initList(Poi poi) {
-        RVBindingAdapter<Poi.PoisBean> adapter = new RVBindingAdapter<Poi.PoisBean>(AddressActivity.this, 11) {
+        RVBindingAdapter<Poi.PoisBean> adapter = new RVBindingAdapter<Poi.PoisBean>(AddressActivity.this, 12) {
 
             @Override
             public int getLayoutId() {
