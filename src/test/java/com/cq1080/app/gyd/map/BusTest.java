@@ -99,7 +99,7 @@ public class BusTest {
 
     static BusActivity openBus() {
         MapFragment map = MapTest.openMapFromHome();
-        waitFor(() -> MapTest.typeRows(map) == 4);
+        waitFor(() -> MapTest.typeRows(map) == 4 && MapTest.markers(map).size() == 2);
         MapTest.clickRow(map.binding.recyclerView, 0);
         waitFor(() -> MapTest.markers(map).size() == 5);
         map.binding.nearest.performClick();

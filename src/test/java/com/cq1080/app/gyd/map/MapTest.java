@@ -41,7 +41,8 @@ import com.cq1080.app.gyd.activity.AttractionsDetailsActivity;
 import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.activity.home.map.MapFragment;
-import com.cq1080.app.gyd.bean.Links;
+import com.cq1080.app.gyd.activity.SplashActivity;
+import com.ralmevo.android.util.SpUtils;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -115,7 +116,7 @@ public class MapTest {
     @Test
     public void zoomingOutJoinsNearbyPoisIntoOneClusterMarker() {
         MapFragment map = openMapFromHome();
-        waitFor(() -> typeRows(map) == 4);
+        waitFor(() -> typeRows(map) == 4 && markers(map).size() == 2);
         clickRow(map.binding.recyclerView, 0);
         waitFor(() -> markers(map).size() == 5);
         BaiduMap baidu = map.binding.bmapView.getMap();
@@ -196,8 +197,12 @@ public class MapTest {
 
     // ---- helpers ----
 
+    /** The launcher (consent given before) loads the links, opens home, and home's map entry opens the map tab. */
     static MapFragment openMapFromHome() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirst", false);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        HomeActivity home = nextActivity(HomeActivity.class);
+        assertNotNull(App.getLinks());
         home.findViewById(R.id.tv_map).performClick();
         MenuActivity menu = nextActivity(MenuActivity.class);
         MapFragment[] found = new MapFragment[1];
@@ -209,9 +214,6 @@ public class MapTest {
             }
             return found[0] != null;
         });
-        if (App.getLinks() == null) {
-            App.setLinks(new Gson().fromJson(server.seed("links.json"), Links.class));
-        }
         return found[0];
     }
 
