@@ -76,6 +76,7 @@ public class AttractionDetailsTest {
         MapTest.latestDialogView().findViewById(R.id.title).performClick();
         AttractionsDetailsActivity details = nextActivity(AttractionsDetailsActivity.class);
         waitFor(() -> "长江湿地".equals(details.binding.tvName.getText().toString()) && rows(details) == 1);
+        System.out.println("[attraction] " + String.join(" | ", visibleTexts(details.getWindow().getDecorView())));
         assertEquals("开放时间:08:30至17:30", details.binding.tvTime.getText().toString());
         assertEquals("开放中", details.binding.tvStu.getText().toString());
         List<String> comment = visibleTexts(details.binding.container.getChildAt(0));
@@ -142,7 +143,9 @@ public class AttractionDetailsTest {
     }
 
     @Test
-    public void anUnknownAttractionShowsTheServersMessage() {
+    public void anUnknownAttractionShowsTheServersMessage() throws InterruptedException {
+        // toasts within 1.5 s of the last one are dropped by the app
+        Thread.sleep(1600);
         AttractionsDetailsActivity details = open(99);
         waitFor(() -> details.binding.noData.getVisibility() == View.VISIBLE);
         assertEquals("景点详情加载失败  景点不存在", ShadowToast.getTextOfLatestToast());

@@ -52,6 +52,7 @@ public class BusTest {
     public void busCategoryOpensTheNearestStopsTimesAndTheOtherBuses() {
         BusActivity bus = openBus();
         waitFor(() -> bus.binding.getBusRegulars() != null);
+        System.out.println("[bus] " + String.join(" | ", visibleTexts(bus.getWindow().getDecorView())));
         assertEquals("环岛观光车", bus.binding.tvName.getText().toString());
         assertEquals("首08:30 末17:30 票价10元", bus.binding.information.getText().toString());
         // the position handed to the app is 100 m from 湿地站
@@ -70,7 +71,7 @@ public class BusTest {
     }
 
     @Test
-    public void choosingAnotherStopAsksItsTimesAndNavigatingToTheChosenStopReportsEngineFailure() {
+    public void choosingAnotherStopAsksItsTimesAndNavigatingToTheChosenStopReportsEngineFailure() throws InterruptedException {
         BusActivity bus = openBus();
         waitFor(() -> bus.binding.getBusRegulars() != null);
         RecyclerView stops = bus.binding.recyclerView;
@@ -84,6 +85,8 @@ public class BusTest {
         stops.getChildAt(2).performClick();
         waitFor(() -> true);
         assertTrue(visibleTexts(MapTest.latestDialogView()).contains("是否前往观景台站站"));
+        // toasts within 1.5 s of the last one are dropped by the app
+        Thread.sleep(1600);
         MapTest.click(MapTest.latestDialogView(), "立即前往");
         waitFor(() -> "导航失败".equals(ShadowToast.getTextOfLatestToast()));
     }

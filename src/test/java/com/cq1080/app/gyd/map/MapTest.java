@@ -97,9 +97,11 @@ public class MapTest {
         MapFragment map = openMapFromHome();
         waitFor(() -> typeRows(map) == 4 && names(markers(map)).contains("长江湿地") && names(markers(map)).contains("山顶观景台"));
         assertEquals("离我最近的景点", map.binding.nearest.getText().toString());
+        System.out.println("[map] " + String.join(" | ", visibleTexts(map.binding.getRoot())) + " | markers " + names(markers(map)));
 
         tap(map, marker(map, "长江湿地"));
         List<String> popup = visibleTexts(latestDialogView());
+        System.out.println("[attraction popup] " + String.join(" | ", popup));
         assertTrue(popup.toString(), popup.contains("长江湿地"));
         assertTrue(popup.toString(), popup.toString().contains("离我"));
 
@@ -156,12 +158,14 @@ public class MapTest {
     }
 
     @Test
-    public void navigationFromOutsideTheIslandOffersInstalledMapAppsOnly() {
+    public void navigationFromOutsideTheIslandOffersInstalledMapAppsOnly() throws InterruptedException {
         MapFragment map = openMapFromHome();
         waitFor(() -> names(markers(map)).contains("长江湿地"));
         App.setLatitude(29.50);
         App.setLongitude(106.50);
         tap(map, marker(map, "长江湿地"));
+        // toasts within 1.5 s of the last one are dropped by the app
+        Thread.sleep(1600);
         click(latestDialogView(), "导航");
         waitFor(() -> "请安装地图软件".equals(ShadowToast.getTextOfLatestToast()));
     }
