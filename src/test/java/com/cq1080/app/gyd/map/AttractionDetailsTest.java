@@ -164,8 +164,8 @@ public class AttractionDetailsTest {
 
     /** Signs a new user in as LoginActivity does with the server's answer. */
     static Map<String, Object> signIn(String mobile) {
-        Map<String, Object> user = server.newUser(mobile);
-        String token = server.signIn(user);
+        Map<String, Object> user = AppTestSupport.server.newUser(mobile);
+        String token = AppTestSupport.server.signIn(user);
         SharedPreferencesUtil.putData("token", token);
         APIService.setToken(token);
         return user;

@@ -23,12 +23,18 @@ import com.cq1080.app.gyd.AppTestSupport;
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.bean.Privacy;
+import com.cq1080.app.gyd.enentbus.AddressEvent;
+import com.cq1080.app.gyd.fragment.gycircle.AddressActivity;
 import com.cq1080.app.gyd.mine.comment.CommentActivity;
 import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.service.MyService;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -125,9 +131,44 @@ public class LocationPushTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    /** Home loads the attractions and starts MyService with them, as the app does. */
-    private MyService startFromHome() {
-        Robolectric.buildActivity(HomeActivity.class).setup();
+    @Test
+    public void addressScreenWithoutAFixStartsTheServiceAndListsPlacesNearTheFixItGets() {
+        App.setLatitude(0);
+        App.setLongitude(0);
+        AddressActivity address = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        Intent start = startedService();
+        Robolectric.buildService(MyService.class, start).create().startCommand(0, 1);
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(29.5925);
+        fix.setLongitude(106.6541);
+        LocationClient.deliverLocation(fix);
+        RecyclerView rows = address.binding.recyclerView;
+        waitFor(() -> rows.getChildCount() > 0);
+        assertEquals("长江湿地", visibleTexts(rows.getChildAt(0)).get(0));
+
+        Catcher catcher = new Catcher();
+        EventBus.getDefault().register(catcher);
+        try {
+            rows.getChildAt(0).performClick();
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
+        assertEquals("长江湿地", catcher.got.getName());
+        assertEquals(29.5925, catcher.got.getLatitude(), 1e-9);
+        assertEquals(106.654, catcher.got.getLongitude(), 1e-9);
+        assertTrue(address.isFinishing());
+    }
+
+    public static class Catcher {
+        AddressEvent got;
+
+        @Subscribe
+        public void on(AddressEvent e) {
+            got = e;
+        }
+    }
+
+    private Intent startedService() {
         Intent[] started = new Intent[1];
         waitFor(() -> {
             Intent i;
@@ -138,8 +179,15 @@ public class LocationPushTest {
             }
             return started[0] != null;
         });
-        assertEquals(2, ((List<?>) started[0].getSerializableExtra("attList")).size());
-        return Robolectric.buildService(MyService.class, started[0]).create().startCommand(0, 1).get();
+        return started[0];
+    }
+
+    /** Home loads the attractions and starts MyService with them, as the app does. */
+    private MyService startFromHome() {
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Intent started = startedService();
+        assertEquals(2, ((List<?>) started.getSerializableExtra("attList")).size());
+        return Robolectric.buildService(MyService.class, started).create().startCommand(0, 1).get();
     }
 
     private static Privacy privacy(boolean autoPlay) {
