@@ -14,6 +14,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq1080.app.gyd.fragment.gycircle.GYCircleDetail;
 import com.cq1080.app.gyd.fragment.gycircle.GYCircleFragment;
@@ -33,6 +36,21 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CommentThreadTest {
+
+    static RecyclerView firstList(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
 
     @Test
     public void threadFromMomentTakesReplyLikeAndDelete() throws Exception {
@@ -73,8 +91,11 @@ public class CommentThreadTest {
 
         CommentActivity mine = Robolectric.buildActivity(CommentActivity.class).setup().get();
         mine.binding.viewPager.setCurrentItem(1);
-        waitFor(() -> texts(mine.getWindow().getDecorView()).contains("观景台人多吗"));
-        row(mine.getWindow().getDecorView(), "观景台人多吗").performClick();
+        // the rows of 我的评论 (the second page), newest first
+        View sent = mine.getSupportFragmentManager().getFragments().get(1).getView();
+        RecyclerView[] list = {null};
+        waitFor(() -> (list[0] = firstList(sent)) != null && list[0].getChildCount() > 0);
+        list[0].getChildAt(0).performClick();
         CommentDetailsActivity thread = nextActivity(CommentDetailsActivity.class);
         waitFor(() -> "观景台人多吗".contentEquals(thread.binding.tvContent.getText()));
         assertEquals(View.VISIBLE, thread.binding.tvChakan.getVisibility());
