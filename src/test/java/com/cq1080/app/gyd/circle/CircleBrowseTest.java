@@ -23,6 +23,7 @@ import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.activity.home.play_strategy.PlayStrategyDetailActivity;
 import com.cq1080.app.gyd.fragment.gycircle.GYCircleFragment;
 import com.cq1080.app.gyd.fragment.gycircle.GYCircleListFragment;
+import com.cq1080.app.gyd.utils.SimplePlayer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,6 +65,10 @@ public class CircleBrowseTest {
         post.put("content", "我的第一条动态");
         post.put("type", "TEXT");
         assertEquals(200.0, call("POST", "/api/moment", token, post).get("code"));
+        post.put("content", "江上的货船");
+        post.put("type", "VIDEO");
+        post.put("media", "http://127.0.0.1/media/boat.mp4");
+        assertEquals(200.0, call("POST", "/api/moment", token, post).get("code"));
 
         GYCircleFragment circle = openCircle();
         waitFor(() -> texts(page(circle, 1)).contains("山顶观景台看长江。"));
@@ -85,6 +90,11 @@ public class CircleBrowseTest {
         row(page(circle, 1), "推荐这篇看日落的攻略").findViewById(R.id.link).performClick();
         Intent strategy = CircleSupport.nextIntent(PlayStrategyDetailActivity.class);
         assertEquals(32, strategy.getIntExtra("id", 0));
+
+        // a video plays in the player screen
+        row(page(circle, 3), "江上的货船").findViewById(R.id.video_view).performClick();
+        assertEquals("http://127.0.0.1/media/boat.mp4",
+                CircleSupport.nextIntent(SimplePlayer.class).getStringExtra("url"));
 
         // map mode
         circle.binding.tvMap.performClick();
