@@ -241,11 +241,15 @@ public class TreeTest {
         TopicSquareActivity square = nextActivity(TopicSquareActivity.class);
         waitFor(() -> visibleTexts(square.getWindow().getDecorView()).contains("运动"));
 
-        AddTopIcActivity add = Robolectric.buildActivity(AddTopIcActivity.class).setup().get();
+        Thread.sleep(1100);
+        square.binding.tvAdd.performClick();
+        AddTopIcActivity add = nextActivity(AddTopIcActivity.class);
         add.binding.etSearch.setText("观鸟");
         RecyclerView found = recycler(add.binding.container);
-        waitFor(() -> visibleTexts(add.getWindow().getDecorView()).contains("观鸟"));
-        layout(found);
+        waitFor(() -> {
+            layout(found);
+            return visibleTexts(found).contains("观鸟");
+        });
         found.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_add).performClick();
         waitFor(() -> "已添加".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.isFinishing());
