@@ -1,0 +1,272 @@
+package com.cq1080.app.gyd.mine;
+
+import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
+import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static com.cq1080.app.gyd.mine.MineTestSupport.all;
+import static com.cq1080.app.gyd.mine.MineTestSupport.clickText;
+import static com.cq1080.app.gyd.mine.MineTestSupport.fromMine;
+import static com.cq1080.app.gyd.mine.MineTestSupport.http;
+import static com.cq1080.app.gyd.mine.MineTestSupport.tapInDialog;
+import static com.cq1080.app.gyd.mine.MineTestSupport.texts;
+import static com.cq1080.app.gyd.mine.MineTestSupport.waitText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.cq1080.app.gyd.App;
+import com.cq1080.app.gyd.AppTestSupport;
+import com.cq1080.app.gyd.R;
+import com.cq1080.app.gyd.activity.HomeActivity;
+import com.cq1080.app.gyd.activity.LoginActivity;
+import com.cq1080.app.gyd.mine.comment.CommentActivity;
+import com.cq1080.app.gyd.mine.comment.CommentDetailsActivity;
+import com.cq1080.app.gyd.mine.favorites.FavoritesAcitivity;
+import com.cq1080.app.gyd.mine.leaveAMessage.leaveAMessageActivity;
+import com.cq1080.app.gyd.mine.minefans.MyFansActivity;
+import com.cq1080.app.gyd.mine.minefans.MyFocusActivity;
+import com.cq1080.app.gyd.mine.setting.PrivacySettingActivity;
+import com.cq1080.app.gyd.mine.setting.SettingActivity;
+import com.cq1080.app.gyd.net.APIService;
+import com.cq1080.app.gyd.service.MyService;
+import com.cq1080.app.gyd.utils.SharedPreferencesUtil;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.BackendServer;
+
+/** Issue 19: the personal centre sheet, profile, follows, comments, messages, settings, favorites, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCentreTest {
+
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = AppTestSupport.startServer();
+    }
+
+    @Before
+    public void fresh() {
+        App.setPrivacy(null);
+    }
+
+    @Test
+    public void homeOpensPersonalCentreWithNameAvatarAndCounts() {
+        Map<String, Object> user = MineTestSupport.signIn(server, "13900000004");
+        Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), "山顶看日落");
+        waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("粉丝"));
+        String shown = texts(sheet.getWindow().getDecorView());
+        System.out.println("[mine] " + shown);
+        // follows 岛上花匠, nobody follows back yet; the welcome points
+        assertTrue(shown, shown.contains("积分:50"));
+        assertTrue(shown, shown.contains("1 | 关注 | 0 | 粉丝"));
+        assertEquals(user.get("avatar"), App.getUserInfo().getAvatar());
+    }
+
+    @Test
+    public void changeNameFromProfileShowsNewNameAndRefusesEmpty() {
+        Map<String, Object> user = MineTestSupport.signIn(server, "13800190001");
+        Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) user.get("name"));
+        sheet.findViewById(R.id.iv_avatar).performClick();
+        ModifyUserInfoActivity profile = nextActivity(ModifyUserInfoActivity.class);
+        profile.findViewById(R.id.ll_name).performClick();
+        ChangeNameActivity change = nextActivity(ChangeNameActivity.class);
+        android.widget.EditText et = change.findViewById(R.id.et_name);
+        et.setText("");
+        assertFalse(change.findViewById(R.id.tv_right).isClickable());
+        et.setText("岛上新名字");
+        assertTrue(change.findViewById(R.id.tv_right).isClickable());
+        change.findViewById(R.id.tv_right).performClick();
+        waitFor(change::isFinishing);
+        assertEquals("岛上新名字", user.get("name"));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("岛上新名字"));
+    }
+
+    @Test
+    public void avatarPickedInGalleryIsUploadedAndSet() throws Exception {
+        Map<String, Object> user = MineTestSupport.signIn(server, "13800190002");
+        Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) user.get("name"));
+        sheet.findViewById(R.id.iv_avatar).performClick();
+        ModifyUserInfoActivity profile = nextActivity(ModifyUserInfoActivity.class);
+        profile.findViewById(R.id.img_ava).performClick();
+        MineTestSupport.pick(MineTestSupport.picture("ava"));
+        waitFor(() -> "更改头像成功".equals(ShadowToast.getTextOfLatestToast()));
+        String avatar = (String) user.get("avatar");
+        assertTrue(avatar, avatar.matches("http://127\\.0\\.0\\.1:\\d+/media/\\w+\\.jpg"));
+        assertTrue(http("GET", avatar.substring(avatar.indexOf("/media/")), null, null).length() > 0);
+    }
+
+    @Test
+    public void unfollowFromFocusListAndFollowBackFromFans() throws Exception {
+        fromMine(server, "13900000001", R.id.ll_focus);
+        MyFocusActivity focus = nextActivity(MyFocusActivity.class);
+        waitText(focus, "已关注");
+        all(focus.getWindow().getDecorView(), R.id.tv_attention).get(0).performClick();
+        tapInDialog("确认");
+        waitFor(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> all(focus.getWindow().getDecorView(), R.id.tv_attention).isEmpty());
+        assertTrue(http("GET", "/api/user/subscribe", APIService.token, null).contains("\"totalElements\":0"));
+
+        // 岛上花匠 still follows 江畔观鸟人: a fan to follow back
+        MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
+        waitText(fans, "关注");
+        clickText(fans.getWindow().getDecorView(), "关注");
+        tapInDialog("确认");
+        waitFor(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
+        waitText(fans, "互相关注");
+        String following = http("GET", "/api/user/subscribe", APIService.token, null);
+        assertTrue(following, following.contains("岛上花匠"));
+    }
+
+    @Test
+    public void sentCommentIsDeletedAndReceivedOneOpensItsThread() throws Exception {
+        fromMine(server, "13900000002", R.id.ll_comment);
+        CommentActivity comments = nextActivity(CommentActivity.class);
+        View screen = comments.getWindow().getDecorView();
+        // 岛上花匠 wrote two comments; four comments answer theirs or their moments
+        try {
+            waitFor(() -> count(screen, "@") == 2 && count(screen, "回复") == 4);
+        } catch (AssertionError e) {
+            throw new AssertionError(texts(screen));
+        }
+        View r0 = row(MineTestSupport.findText(screen, "@"));
+        androidx.recyclerview.widget.RecyclerView rv0 = (androidx.recyclerview.widget.RecyclerView) r0.getParent();
+        for (Object o : ((com.brirotia.refreshview.RVBindingAdapter<?>) rv0.getAdapter()).getDataList()) System.out.println("ITEM " + ((com.cq1080.app.gyd.bean.Received) o).getId());
+        System.out.println("POS " + rv0.getChildAdapterPosition(r0) + " children " + rv0.getChildCount());
+        System.out.println("LONG " + r0.performLongClick());
+        System.out.println("DLG " + texts(MineTestSupport.dialog()));
+        tapInDialog("删除");
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        try {
+            waitFor(() -> count(screen, "@") == 1);
+        } catch (AssertionError e) {
+            throw new AssertionError(texts(screen) + " / " + texts(MineTestSupport.dialog()) + " / " + http("GET", "/api/user/comment/send", APIService.token, null));
+        }
+        assertTrue(http("GET", "/api/user/comment/send", APIService.token, null).contains("\"totalElements\":1"));
+
+        row(MineTestSupport.findText(screen, "回复")).performClick();
+        CommentDetailsActivity thread = nextActivity(CommentDetailsActivity.class);
+        waitFor(() -> !((TextView) thread.findViewById(R.id.tv_content)).getText().toString().isEmpty());
+        System.out.println("[comment] " + texts(thread.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void messageReceivedIsRepliedAndDeleted() throws Exception {
+        Map<String, Object> me = MineTestSupport.signIn(server, "13800190003");
+        String other = server.signIn(server.newUser("13800190004"));
+        http("POST", "/api/common/user/message", other, "{\"userId\":" + me.get("id") + ",\"message\":\"岛上见！\"}");
+        fromMine(server, "13800190003", R.id.leaveAMessage);
+        leaveAMessageActivity messages = nextActivity(leaveAMessageActivity.class);
+        waitText(messages, "岛上见！");
+        clickText(messages.getWindow().getDecorView(), "回复");
+        try {
+            waitFor(() -> MineTestSupport.findText(MineTestSupport.dialog(), "回复留言") != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(texts(MineTestSupport.dialog()) + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        }
+        ((TextView) MineTestSupport.dialog().findViewById(R.id.et_content)).setText("好的，不见不散");
+        MineTestSupport.dialog().findViewById(R.id.bt_release).performClick();
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(http("GET", "/api/user/message/send", other, null).contains("好的，不见不散"));
+
+        Thread.sleep(1600); // the app drops a toast that follows another within 1.5 s
+        all(messages.getWindow().getDecorView(), R.id.delete).get(0).performClick();
+        tapInDialog("删除");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(http("GET", "/api/user/message/receive", APIService.token, null).contains("\"totalElements\":0"));
+    }
+
+    @Test
+    public void skinChoiceIsStoredAndRestartsHomeInThatLayout() {
+        fromMine(server, "13800190005", R.id.ll_setting);
+        SettingActivity settings = nextActivity(SettingActivity.class);
+        waitText(settings, "退出登录");
+        System.out.println("[settings] " + texts(settings.getWindow().getDecorView()));
+        settings.findViewById(R.id.skin).performClick();
+        clickText(MineTestSupport.dialog(), "生态");
+        HomeActivity home = nextActivity(HomeActivity.class);
+        assertEquals("ECO", App.getPrivacy().getUiStyle());
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.mode2).getVisibility());
+    }
+
+    @Test
+    public void broadcastAndPrivacySwitchesAreStored() {
+        fromMine(server, "13800190006", R.id.ll_setting);
+        SettingActivity settings = nextActivity(SettingActivity.class);
+        waitText(settings, "退出登录");
+        settings.findViewById(R.id.introduction).performClick();
+        clickText(MineTestSupport.dialog(), "免打扰");
+        waitFor(() -> App.getPrivacy() != null && !App.getPrivacy().isPlayAttractionVoice());
+        settings.findViewById(R.id.privacy).performClick();
+        PrivacySettingActivity privacy = nextActivity(PrivacySettingActivity.class);
+        CompoundButton albums = privacy.findViewById(R.id.check2);
+        assertTrue(albums.isChecked());
+        albums.setChecked(false);
+        waitFor(() -> {
+            try {
+                return http("GET", "/api/user/preference/privacy", APIService.token, null)
+                        .contains("\"privacyDigitalAlbumPublic\":false");
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void favoritesListMomentsAndSpeciesAndUncollectOne() throws Exception {
+        fromMine(server, "13900000003", R.id.collect);
+        FavoritesAcitivity favorites = nextActivity(FavoritesAcitivity.class);
+        waitText(favorites, "银杏");
+        System.out.println("[favorites] " + texts(favorites.getWindow().getDecorView()));
+        View row = row(MineTestSupport.findText(favorites.getWindow().getDecorView(), "银杏"));
+        row.findViewById(R.id.collect).performClick();
+        waitFor(() -> !texts(favorites.getWindow().getDecorView()).contains("银杏"));
+        assertFalse(http("GET", "/api/user/collection/animalPlant", APIService.token, null).contains("银杏"));
+    }
+
+    /** The list row (a RecyclerView child) that holds the view. */
+    private static View row(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static int count(View root, String text) {
+        int n = 0;
+        for (String t : MineTestSupport.visibleTexts(root)) {
+            if (t.equals(text)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    @Test
+    public void logOutAsksThenClearsTokenAndShowsLogin() {
+        fromMine(server, "13800190007", R.id.ll_setting);
+        SettingActivity settings = nextActivity(SettingActivity.class);
+        waitText(settings, "退出登录");
+        settings.findViewById(R.id.tv_exit).performClick();
+        tapInDialog("确认");
+        nextActivity(LoginActivity.class);
+        assertEquals("", APIService.token);
+        assertEquals("", SharedPreferencesUtil.getData("token", ""));
+        assertTrue(settings.isFinishing());
+    }
+}
