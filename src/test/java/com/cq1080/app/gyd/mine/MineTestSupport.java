@@ -1,7 +1,6 @@
 package com.cq1080.app.gyd.mine;
 
 import static com.cq1080.app.gyd.AppTestSupport.visibleTexts;
-import static com.cq1080.app.gyd.AppTestSupport.waitFor;
 
 import android.app.Dialog;
 import android.view.View;
@@ -23,6 +22,26 @@ import server.BackendServer;
 final class MineTestSupport {
 
     private MineTestSupport() {
+    }
+
+    /**
+     * Like AppTestSupport.waitFor, but also lets the clock run on by a frame each turn, so that
+     * lists changed after a call are laid out again (frames are posted for later).
+     */
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
     }
 
     static Map<String, Object> signIn(BackendServer server, String mobile) {

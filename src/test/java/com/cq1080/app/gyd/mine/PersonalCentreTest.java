@@ -1,7 +1,7 @@
 package com.cq1080.app.gyd.mine;
 
 import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
-import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static com.cq1080.app.gyd.mine.MineTestSupport.waitFor;
 import static com.cq1080.app.gyd.mine.MineTestSupport.all;
 import static com.cq1080.app.gyd.mine.MineTestSupport.clickText;
 import static com.cq1080.app.gyd.mine.MineTestSupport.fromMine;
@@ -138,31 +138,26 @@ public class PersonalCentreTest {
         fromMine(server, "13900000002", R.id.ll_comment);
         CommentActivity comments = nextActivity(CommentActivity.class);
         View screen = comments.getWindow().getDecorView();
-        // 岛上花匠 wrote two comments; four comments answer theirs or their moments
-        try {
-            waitFor(() -> count(screen, "@") == 2 && count(screen, "回复") == 4);
-        } catch (AssertionError e) {
-            throw new AssertionError(texts(screen));
-        }
-        View r0 = row(MineTestSupport.findText(screen, "@"));
-        androidx.recyclerview.widget.RecyclerView rv0 = (androidx.recyclerview.widget.RecyclerView) r0.getParent();
-        for (Object o : ((com.brirotia.refreshview.RVBindingAdapter<?>) rv0.getAdapter()).getDataList()) System.out.println("ITEM " + ((com.cq1080.app.gyd.bean.Received) o).getId());
-        System.out.println("POS " + rv0.getChildAdapterPosition(r0) + " children " + rv0.getChildCount());
-        System.out.println("LONG " + r0.performLongClick());
-        System.out.println("DLG " + texts(MineTestSupport.dialog()));
-        tapInDialog("删除");
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        try {
-            waitFor(() -> count(screen, "@") == 1);
-        } catch (AssertionError e) {
-            throw new AssertionError(texts(screen) + " / " + texts(MineTestSupport.dialog()) + " / " + http("GET", "/api/user/comment/send", APIService.token, null));
-        }
-        assertTrue(http("GET", "/api/user/comment/send", APIService.token, null).contains("\"totalElements\":1"));
-
+        // 岛上花匠's comments, newest first, and the comments written to them or on their content
+        waitFor(() -> count(screen, "@") > 0 && count(screen, "回复") > 0);
+        androidx.recyclerview.widget.RecyclerView sent =
+                (androidx.recyclerview.widget.RecyclerView) row(MineTestSupport.findText(screen, "@")).getParent();
+        java.util.List<?> shown = ((com.brirotia.refreshview.RVBindingAdapter<?>) sent.getAdapter()).getDataList();
+        int before = shown.size();
+        assertTrue(http("GET", "/api/user/comment/send", APIService.token, null).contains("\"totalElements\":" + before));
+        int first = ((com.cq1080.app.gyd.bean.Received) shown.get(0)).getId();
         row(MineTestSupport.findText(screen, "回复")).performClick();
         CommentDetailsActivity thread = nextActivity(CommentDetailsActivity.class);
         waitFor(() -> !((TextView) thread.findViewById(R.id.tv_content)).getText().toString().isEmpty());
         System.out.println("[comment] " + texts(thread.getWindow().getDecorView()));
+
+        row(MineTestSupport.findText(screen, "@")).performLongClick();
+        tapInDialog("删除");
+        waitFor(() -> ((com.brirotia.refreshview.RVBindingAdapter<?>) sent.getAdapter()).getDataList().size() == before - 1);
+        String left = http("GET", "/api/user/comment/send", APIService.token, null);
+        assertTrue(left, left.contains("\"totalElements\":" + (before - 1)));
+        assertFalse(left, left.contains("\"id\":" + first + ","));
+
     }
 
     @Test

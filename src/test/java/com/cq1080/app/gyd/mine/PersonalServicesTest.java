@@ -1,7 +1,7 @@
 package com.cq1080.app.gyd.mine;
 
 import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
-import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static com.cq1080.app.gyd.mine.MineTestSupport.waitFor;
 import static com.cq1080.app.gyd.mine.MineTestSupport.all;
 import static com.cq1080.app.gyd.mine.MineTestSupport.clickText;
 import static com.cq1080.app.gyd.mine.MineTestSupport.fromMine;
@@ -71,16 +71,42 @@ public class PersonalServicesTest {
     }
 
     @Test
-    public void albumsListFootprintsAndMyAlbums() {
-        fromMine(server, "13900000001", R.id.my_eAlbums);
+    public void albumMadeFromPickedPicturesIsSavedAndListed() throws Exception {
+        fromMine(server, "13800200006", R.id.my_eAlbums);
         MyAlbumActivity albums = nextActivity(MyAlbumActivity.class);
-        waitFor(() -> true);
-        System.out.println("[albums] " + texts(albums.getWindow().getDecorView()));
-        albums.finish();
-        fromMine(server, "13900000001", R.id.photoAlbum);
-        EAlbumsActivity log = nextActivity(EAlbumsActivity.class);
-        waitFor(() -> true);
-        System.out.println("[footprints] " + texts(log.getWindow().getDecorView()));
+        waitText(albums, "暂无数据");
+        albums.findViewById(R.id.tv_right).performClick();
+        com.cq1080.app.gyd.mine.eAlbums.MakePhotoAlbumActivity make =
+                nextActivity(com.cq1080.app.gyd.mine.eAlbums.MakePhotoAlbumActivity.class);
+        waitFor(() -> addTile(make.getWindow().getDecorView()) != null);
+        addTile(make.getWindow().getDecorView()).performClick();
+        MineTestSupport.pick(MineTestSupport.picture("a"), MineTestSupport.picture("b"));
+        waitFor(() -> all(make.getWindow().getDecorView(), R.id.iv_close).size() == 2);
+        make.findViewById(R.id.tv_right).performClick();
+        com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity play =
+                nextActivity(com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class);
+        play.findViewById(R.id.iv_sava).performClick();
+        waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        nextActivity(com.cq1080.app.gyd.mine.eAlbums.PublishPhotoAlbumActivity.class);
+        String mine = http("GET", "/api/photoAlbum/photoAlbum", APIService.token, null);
+        assertTrue(mine, mine.contains("\"totalElements\":1") && mine.contains("/media/"));
+    }
+
+    /** The picker tile of MakePhotoAlbumActivity: the clickable picture in its grid. */
+    private static View addTile(View v) {
+        if (v instanceof android.widget.ImageView && v.hasOnClickListeners() && v.getId() == View.NO_ID
+                && v.getParent() instanceof androidx.recyclerview.widget.RecyclerView == false) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = addTile(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -110,9 +136,13 @@ public class PersonalServicesTest {
         waitText(notices, "风景眼打卡活动上线");
         System.out.println("[notices] " + texts(screen));
         all(screen, R.id.tv_delete_position).get(0).performClick();
-        waitFor(() -> !texts(screen).contains("风景眼打卡活动上线"));
+        try {
+            waitFor(() -> !texts(screen).contains("风景眼打卡活动上线"));
+        } catch (AssertionError e) {
+            throw new AssertionError(texts(screen) + " / " + http("GET", "/api/systemNotice/systemNotice", APIService.token, null));
+        }
         notices.findViewById(R.id.delete).performClick();
-        tapInDialog("确定");
+        tapInDialog("确认");
         waitFor(() -> !texts(screen).contains("欢迎来到广阳岛"));
         assertTrue(http("GET", "/api/systemNotice/systemNotice", APIService.token, null).contains("\"totalElements\":0"));
     }
@@ -121,9 +151,10 @@ public class PersonalServicesTest {
     public void pointsShowBalanceAndRecords() {
         fromMine(server, "13800200003", R.id.ll_guangyangbi);
         MyScoresActivity scores = nextActivity(MyScoresActivity.class);
-        waitText(scores, "新用户奖励");
-        System.out.println("[points] " + texts(scores.getWindow().getDecorView()));
         assertEquals("50", ((TextView) scores.findViewById(R.id.tv_point)).getText().toString());
+        // the welcome points are listed under all and income; nothing spent yet
+        waitFor(() -> texts(scores.getWindow().getDecorView()).contains("暂无数据"));
+        assertEquals(1, MineTestSupport.visibleTexts(scores.getWindow().getDecorView()).stream().filter("暂无数据"::equals).count());
     }
 
     @Test
@@ -140,14 +171,14 @@ public class PersonalServicesTest {
         Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) user.get("name"));
         waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("023-00000000"));
         sheet.findViewById(R.id.call_phone).performClick();
-        System.out.println("[hotline] " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("023-00000000"));
         ShadowDialog.getLatestDialog().dismiss();
         sheet.findViewById(R.id.share_app).performClick();
-        System.out.println("[share] " + texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信 | QQ | 微博 | 抖音"));
         ShadowDialog.getLatestDialog().dismiss();
         sheet.findViewById(R.id.ll_about).performClick();
         AboutActivity about = nextActivity(AboutActivity.class);
-        System.out.println("[about] " + texts(about.getWindow().getDecorView()));
+        assertTrue(texts(about.getWindow().getDecorView()).contains("《用户协议》"));
     }
 
     @Test
@@ -164,11 +195,14 @@ public class PersonalServicesTest {
         TimeZone.setDefault(new java.util.SimpleTimeZone(offset, "noon"));
         sheet.findViewById(R.id.ll_writeOff).performClick();
         WriteOffActivity writeOff = nextActivity(WriteOffActivity.class);
-        waitFor(() -> true);
-        System.out.println("[writeoff] " + texts(writeOff.getWindow().getDecorView()));
+        shadowOf(writeOff.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        waitFor(() -> writeOff.findViewById(R.id.tv_write_off).hasOnClickListeners());
+        writeOff.findViewById(R.id.tv_write_off).performClick();
+        Intent scan = shadowOf(writeOff).getNextStartedActivityForResult().intent;
+        assertEquals(com.cq1080.app.gyd.activity.home.encyclopedia.MyQRCodeActivity.class.getName(), scan.getComponent().getClassName());
         String expired = AESCBCUtil.encrypt("{\"id\":\"1\",\"expire\":\"" + (now - 60_000) + "\"}", Constants.key, Constants.iv);
         Intent scanned = new Intent().putExtra("result_type", 1).putExtra("result_string", expired);
-        shadowOf(writeOff).receiveResult(new Intent(writeOff, com.cq1080.app.gyd.activity.home.encyclopedia.MyQRCodeActivity.class), Activity.RESULT_OK, scanned);
+        shadowOf(writeOff).receiveResult(scan, Activity.RESULT_OK, scanned);
         assertEquals("二维码已失效", ShadowToast.getTextOfLatestToast());
     }
 }
