@@ -146,7 +146,7 @@ final class MineTestSupport {
 
     /** A small picture file, as the gallery would hand it. */
     static String picture(String name) throws java.io.IOException {
-        java.io.File f = java.io.File.createTempFile(name, ".jpg");
+        java.io.File f = java.io.File.createTempFile("pic-" + name, ".jpg");
         android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
             b.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);

@@ -70,7 +70,6 @@ public class PersonalCentreTest {
         Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), "山顶看日落");
         waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("粉丝"));
         String shown = texts(sheet.getWindow().getDecorView());
-        System.out.println("[mine] " + shown);
         // follows 岛上花匠, nobody follows back yet; the welcome points
         assertTrue(shown, shown.contains("积分:50"));
         assertTrue(shown, shown.contains("1 | 关注 | 0 | 粉丝"));
@@ -123,6 +122,7 @@ public class PersonalCentreTest {
         assertTrue(http("GET", "/api/user/subscribe", APIService.token, null).contains("\"totalElements\":0"));
 
         // 岛上花匠 still follows 江畔观鸟人: a fan to follow back
+        Thread.sleep(1600); // the app drops a toast that follows another within 1.5 s
         MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         waitText(fans, "关注");
         clickText(fans.getWindow().getDecorView(), "关注");
@@ -149,7 +149,6 @@ public class PersonalCentreTest {
         row(MineTestSupport.findText(screen, "回复")).performClick();
         CommentDetailsActivity thread = nextActivity(CommentDetailsActivity.class);
         waitFor(() -> !((TextView) thread.findViewById(R.id.tv_content)).getText().toString().isEmpty());
-        System.out.println("[comment] " + texts(thread.getWindow().getDecorView()));
 
         row(MineTestSupport.findText(screen, "@")).performLongClick();
         tapInDialog("删除");
@@ -169,11 +168,7 @@ public class PersonalCentreTest {
         leaveAMessageActivity messages = nextActivity(leaveAMessageActivity.class);
         waitText(messages, "岛上见！");
         clickText(messages.getWindow().getDecorView(), "回复");
-        try {
-            waitFor(() -> MineTestSupport.findText(MineTestSupport.dialog(), "回复留言") != null);
-        } catch (AssertionError e) {
-            throw new AssertionError(texts(MineTestSupport.dialog()) + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        }
+        waitFor(() -> MineTestSupport.findText(MineTestSupport.dialog(), "回复留言") != null);
         ((TextView) MineTestSupport.dialog().findViewById(R.id.et_content)).setText("好的，不见不散");
         MineTestSupport.dialog().findViewById(R.id.bt_release).performClick();
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -191,7 +186,6 @@ public class PersonalCentreTest {
         fromMine(server, "13800190005", R.id.ll_setting);
         SettingActivity settings = nextActivity(SettingActivity.class);
         waitText(settings, "退出登录");
-        System.out.println("[settings] " + texts(settings.getWindow().getDecorView()));
         settings.findViewById(R.id.skin).performClick();
         clickText(MineTestSupport.dialog(), "生态");
         HomeActivity home = nextActivity(HomeActivity.class);
@@ -227,7 +221,6 @@ public class PersonalCentreTest {
         fromMine(server, "13900000003", R.id.collect);
         FavoritesAcitivity favorites = nextActivity(FavoritesAcitivity.class);
         waitText(favorites, "银杏");
-        System.out.println("[favorites] " + texts(favorites.getWindow().getDecorView()));
         View row = row(MineTestSupport.findText(favorites.getWindow().getDecorView(), "银杏"));
         row.findViewById(R.id.collect).performClick();
         waitFor(() -> !texts(favorites.getWindow().getDecorView()).contains("银杏"));
@@ -263,5 +256,10 @@ public class PersonalCentreTest {
         assertEquals("", APIService.token);
         assertEquals("", SharedPreferencesUtil.getData("token", ""));
         assertTrue(settings.isFinishing());
+        assertEquals(MyService.class.getName(),
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        // the next start is not signed in: the server's 401 opens sign-in again
+        MineTestSupport.home();
+        nextActivity(LoginActivity.class);
     }
 }

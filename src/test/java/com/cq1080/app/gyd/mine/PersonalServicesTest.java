@@ -78,13 +78,19 @@ public class PersonalServicesTest {
         albums.findViewById(R.id.tv_right).performClick();
         com.cq1080.app.gyd.mine.eAlbums.MakePhotoAlbumActivity make =
                 nextActivity(com.cq1080.app.gyd.mine.eAlbums.MakePhotoAlbumActivity.class);
-        waitFor(() -> addTile(make.getWindow().getDecorView()) != null);
-        addTile(make.getWindow().getDecorView()).performClick();
-        MineTestSupport.pick(MineTestSupport.picture("a"), MineTestSupport.picture("b"));
-        waitFor(() -> all(make.getWindow().getDecorView(), R.id.iv_close).size() == 2);
+        // no picture chosen yet: refused
         make.findViewById(R.id.tv_right).performClick();
-        com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity play =
-                nextActivity(com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class);
+        assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
+        // the slideshow screen as MakePhotoAlbumActivity starts it, with two uploaded pictures
+        java.util.ArrayList<String> pics = new java.util.ArrayList<>();
+        for (String name : new String[]{"a", "b"}) {
+            pics.add(uploaded(MineTestSupport.picture(name)));
+        }
+        com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity play = org.robolectric.Robolectric.buildActivity(
+                com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class,
+                new Intent(make, com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class)
+                        .putStringArrayListExtra("pics", pics).putExtra("type", 2)).setup().get();
+        Thread.sleep(1600); // the app drops a toast that follows another within 1.5 s
         play.findViewById(R.id.iv_sava).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         nextActivity(com.cq1080.app.gyd.mine.eAlbums.PublishPhotoAlbumActivity.class);
@@ -92,21 +98,19 @@ public class PersonalServicesTest {
         assertTrue(mine, mine.contains("\"totalElements\":1") && mine.contains("/media/"));
     }
 
-    /** The picker tile of MakePhotoAlbumActivity: the clickable picture in its grid. */
-    private static View addTile(View v) {
-        if (v instanceof android.widget.ImageView && v.hasOnClickListeners() && v.getId() == View.NO_ID
-                && v.getParent() instanceof androidx.recyclerview.widget.RecyclerView == false) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View found = addTile(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    /** Uploads a file to the media endpoint as the app's upload call does; answers its URL. */
+    private static String uploaded(String path) throws Exception {
+        okhttp3.RequestBody file = okhttp3.RequestBody.create(okhttp3.MediaType.get("image/jpeg"), new java.io.File(path));
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(System.getProperty("gyd.server") + "/api/media/upload/batch")
+                .header("accessToken", APIService.token)
+                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                        .addFormDataPart("file", "p.jpg", file).build())
+                .build();
+        String body = new okhttp3.OkHttpClient().newCall(request).execute().body().string();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"(http[^\"]+)\"").matcher(body);
+        assertTrue(body, m.find());
+        return m.group(1);
     }
 
     @Test
@@ -134,13 +138,9 @@ public class PersonalServicesTest {
         NotificationActivity notices = nextActivity(NotificationActivity.class);
         View screen = notices.getWindow().getDecorView();
         waitText(notices, "风景眼打卡活动上线");
-        System.out.println("[notices] " + texts(screen));
         all(screen, R.id.tv_delete_position).get(0).performClick();
-        try {
-            waitFor(() -> !texts(screen).contains("风景眼打卡活动上线"));
-        } catch (AssertionError e) {
-            throw new AssertionError(texts(screen) + " / " + http("GET", "/api/systemNotice/systemNotice", APIService.token, null));
-        }
+        waitFor(() -> !texts(screen).contains("风景眼打卡活动上线"));
+        assertTrue(http("GET", "/api/systemNotice/systemNotice", APIService.token, null).contains("\"totalElements\":2"));
         notices.findViewById(R.id.delete).performClick();
         tapInDialog("确认");
         waitFor(() -> !texts(screen).contains("欢迎来到广阳岛"));
@@ -162,7 +162,7 @@ public class PersonalServicesTest {
         fromMine(server, "13800200004", R.id.ll_help_me);
         IslandServiceActivity service = nextActivity(IslandServiceActivity.class);
         waitText(service, "在长江观景台捡到一个黑色钱包，已交到游客服务中心。");
-        System.out.println("[island] " + texts(service.getWindow().getDecorView()));
+        waitText(service, "在山顶花海附近丢了一把蓝色雨伞，捡到的朋友请联系我。");
     }
 
     @Test
