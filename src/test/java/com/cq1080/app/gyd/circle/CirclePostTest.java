@@ -87,6 +87,8 @@ public class CirclePostTest {
         assertTrue(address.isFinishing());
         waitFor(() -> place.equals(release.binding.addressSelected.getText().toString()));
 
+        // the app drops a toast that comes within 1.5 s of the last one
+        CircleSupport.pause(1600);
         withText(release.getWindow().getDecorView(), "发布").performClick();
         waitFor(() -> screen[0].isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

@@ -16,10 +16,16 @@ import java.util.Map;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import server.BackendServer;
 
-/** The rules the circle's requests rest on, as the backend replacement answers them. */
+/**
+ * The rules the circle's requests rest on, as the backend replacement answers them. Runs in
+ * Robolectric's sandbox so it shares the one in-process server of AppTestSupport with the others.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class CircleServerRulesTest {
 
     private static BackendServer server;
