@@ -17,7 +17,6 @@ import com.cq1080.app.gyd.utils.SharedPreferencesUtil;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -97,12 +96,6 @@ final class CircleSupport {
         return found[0];
     }
 
-    static void drainStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drop
-        }
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -170,11 +163,5 @@ final class CircleSupport {
 
     static byte[] utf8(String s) {
         return s.getBytes(StandardCharsets.UTF_8);
-    }
-
-    static byte[] readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        in.transferTo(out);
-        return out.toByteArray();
     }
 }
