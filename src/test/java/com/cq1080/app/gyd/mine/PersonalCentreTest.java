@@ -60,7 +60,11 @@ public class PersonalCentreTest {
     }
 
     @Before
-    public void fresh() {
+    public void fresh() throws InterruptedException {
+        // The app drops taps within 1 s and toasts within 1.5 s of the last ones (also the last test's).
+        Thread.sleep(1600);
+        // overlay permission granted, so the home screen asks nothing (its refusal toast would hide the ones checked here)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         App.setPrivacy(null);
     }
 
@@ -68,7 +72,7 @@ public class PersonalCentreTest {
     public void homeOpensPersonalCentreWithNameAvatarAndCounts() {
         Map<String, Object> user = MineTestSupport.signIn(server, "13900000004");
         Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), "山顶看日落");
-        waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("粉丝"));
+        waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("积分:50"));
         String shown = texts(sheet.getWindow().getDecorView());
         // follows 岛上花匠, nobody follows back yet; the welcome points
         assertTrue(shown, shown.contains("积分:50"));

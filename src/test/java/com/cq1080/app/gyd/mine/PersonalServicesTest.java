@@ -61,7 +61,11 @@ public class PersonalServicesTest {
     }
 
     @Before
-    public void fresh() {
+    public void fresh() throws InterruptedException {
+        // The app drops taps within 1 s and toasts within 1.5 s of the last ones (also the last test's).
+        Thread.sleep(1600);
+        // overlay permission granted, so the home screen asks nothing (its refusal toast would hide the ones checked here)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         App.setPrivacy(null);
     }
 
