@@ -777,7 +777,7 @@ public interface APIInterface {
 
     //天气
     @GET(" https://api.example/weather")
-    Observable<API<Object>> weather();
+    Observable<API<Statistic.WeatherBean>> weather(@Query("date") String date);
 
     //获取动植物评论列表
     @GET(" https://api.example/api/animal/comment")
@@ -930,10 +930,6 @@ public interface APIInterface {
     //获取令牌
     @GET(" https://api.example/api/common/aecore/token")
     Observable<API<String>> token();
-
-    //天气(按日期)
-    @GET(" https://api.example/weather")
-    Observable<API<Statistic.WeatherBean>> weather(@Query("date") String date);
 
     //注销账号
     @POST(" https://api.example/api/user/logout")
