@@ -66,6 +66,7 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -102,7 +103,13 @@ public class CheckinTest {
     }
 
     @Before
-    public void signIn() throws InterruptedException {
+    public void signIn() throws Exception {
+        // a fresh process: no screen of an earlier test still listens for events
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(old);
+        }
         Thread.sleep(1100);
         user = server.newUser("1370000" + String.format("%04d", ++phone));
         token = server.signIn(user);
@@ -200,7 +207,7 @@ public class CheckinTest {
     public void exploreListsPostsByLandmarkAndDetailsFollowTheAuthor() throws Exception {
         ExploreFragment explore = clockPage(openClock(), ExploreFragment.class);
         RecyclerView list = explore.binding.container;
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == Math.min(10, postsOf(null).size()));
 
         // a tapped landmark point narrows the list to its posts
         Field id = ExploreFragment.class.getDeclaredField("id");

@@ -26,10 +26,12 @@ import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.utils.SharedPreferencesUtil;
 import com.imuxuan.floatingview.FloatingView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,7 +59,13 @@ public class RobotTest {
     }
 
     @Before
-    public void signIn() throws InterruptedException {
+    public void signIn() throws Exception {
+        // a fresh process: no screen of an earlier test still listens for events
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(old);
+        }
         Thread.sleep(1100);
         user = server.newUser("1350000" + String.format("%04d", ++phone));
         String token = server.signIn(user);

@@ -53,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -85,7 +86,13 @@ public class TreeTest {
     }
 
     @Before
-    public void signIn() throws InterruptedException {
+    public void signIn() throws Exception {
+        // a fresh process: no screen of an earlier test still listens for events
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object old : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(old);
+        }
         Thread.sleep(1100);
         user = server.newUser("1360000" + String.format("%04d", ++phone));
         token = server.signIn(user);
@@ -215,6 +222,7 @@ public class TreeTest {
         RecyclerView topics = self.binding.recyclerView;
         waitFor(() -> topics.getAdapter().getItemCount() == 5);
         View record = self.binding.recording;
+        Thread.sleep(1600);
         touch(record, MotionEvent.ACTION_DOWN);
         assertEquals("请先选择话题", ShadowToast.getTextOfLatestToast());
 
