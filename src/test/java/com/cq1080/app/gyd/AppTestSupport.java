@@ -23,16 +23,21 @@ import server.BackendServer;
 public final class AppTestSupport {
 
     public static BackendServer server;
+    private static int port;
 
     private AppTestSupport() {
     }
 
+    /**
+     * One server per Robolectric sandbox (test classes with other settings get another sandbox);
+     * each call points the app at this sandbox's server, since the setting is JVM-wide.
+     */
     public static synchronized BackendServer startServer() throws Exception {
         if (server == null) {
             server = new BackendServer(Paths.get("stubs/server/data"));
-            int port = server.start(0);
-            System.setProperty("gyd.server", "http://127.0.0.1:" + port);
+            port = server.start(0);
         }
+        System.setProperty("gyd.server", "http://127.0.0.1:" + port);
         return server;
     }
 
