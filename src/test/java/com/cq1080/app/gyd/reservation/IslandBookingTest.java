@@ -1,6 +1,5 @@
 package com.cq1080.app.gyd.reservation;
 
-import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
 import static com.cq1080.app.gyd.AppTestSupport.visibleTexts;
 import static com.cq1080.app.gyd.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -41,6 +40,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -62,6 +62,8 @@ public class IslandBookingTest {
     private static int phones = 0;
     private static int people = 0;
     static String token;
+    /** The screens a test opened, closed after it as leaving them would (their pollers stop in onDestroy). */
+    static final List<ActivityController<?>> opened = new java.util.ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -77,6 +79,26 @@ public class IslandBookingTest {
         signIn(nextPhone());
         ShadowDialog.reset();
         ShadowToast.reset();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started by an earlier test
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException | AssertionError e) {
+                // already closed
+            }
+        }
+        opened.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends Activity> T next(Class<T> type) {
+        return nextController(type).get();
     }
 
     static synchronized String nextPhone() {
@@ -152,7 +174,9 @@ public class IslandBookingTest {
 
     /** The home screen as the launcher leaves it, with the user's profile loaded. */
     static HomeActivity home() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        opened.add(c);
+        HomeActivity home = c.get();
         waitFor(() -> App.getUserInfo() != null);
         return home;
     }
@@ -168,7 +192,7 @@ public class IslandBookingTest {
         waitFor(() -> undertaking.findViewById(R.id.tv_appointment).getAlpha() == 1f);
         undertaking.findViewById(R.id.tv_appointment).performClick();
         c.pause().stop().destroy();
-        MenuActivity menu = nextActivity(MenuActivity.class);
+        MenuActivity menu = next(MenuActivity.class);
         waitFor(() -> App.boatInfoBean != null);
         return menu;
     }
@@ -186,7 +210,18 @@ public class IslandBookingTest {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, found[0]).setup();
+        ActivityController<T> c = Robolectric.buildActivity(type, found[0]).setup();
+        opened.add(c);
+        return c;
+    }
+
+    /** A wait whose timeout says what it waited for and the last toast. */
+    static void waitUntil(String what, java.util.function.BooleanSupplier condition) {
+        try {
+            AppTestSupport.waitFor(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("waiting for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Waits until the screen shows a text; a timeout names what it showed. */
@@ -254,10 +289,9 @@ public class IslandBookingTest {
         waitFor(() -> button.getAlpha() == 1f);
         assertEquals("以上承诺本人同意并遵守", text(undertaking, R.id.tv_appointment));
         button.performClick();
-        MenuActivity menu = nextActivity(MenuActivity.class);
+        MenuActivity menu = next(MenuActivity.class);
         assertTrue(undertaking.isFinishing());
         assertNotNull(menu);
-        c.pause().stop().destroy();
     }
 
     @Test
@@ -277,7 +311,7 @@ public class IslandBookingTest {
     public void landBookingWithCompanionAndOtherPhoneOpensTheQrPage() throws Exception {
         MenuActivity menu = ticketCentre();
         menu.findViewById(R.id.bt_go).performClick();
-        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        ReservationWriteActivity write = next(ReservationWriteActivity.class);
         waitFor(() -> text(write, R.id.phone).length() > 0);
         RecyclerView dates = write.findViewById(R.id.island_recyclerView);
         waitFor(() -> dates.getAdapter().getItemCount() > 0);
@@ -305,7 +339,7 @@ public class IslandBookingTest {
         System.out.println("[confirm] " + String.join(" | ", visibleTexts(confirm.getWindow().getDecorView())));
         confirm.findViewById(R.id.confirm_button).performClick();
 
-        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
         waitShown(qr, "李四");
         System.out.println("[qr] " + screen(qr));
         assertTrue(screen(qr), screen(qr).contains("张三"));
@@ -316,7 +350,7 @@ public class IslandBookingTest {
         int id = bookLand(idCard(), "50010819800808006X");
         MenuActivity menu = ticketCentre();
         tapItem(menu.findViewById(R.id.recyclerView), 0);
-        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
         Dialog health = dialogWith(R.id.tv_confirm);
         assertTrue(text(health.getWindow().getDecorView(), R.id.content).contains("黄码"));
         waitShown(qr, "同行1");
@@ -332,7 +366,7 @@ public class IslandBookingTest {
         waitFor(() -> ((RecyclerView) cancel.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         cancel.findViewById(R.id.btn_commit).performClick();
         waitFor(() -> "已提交退票申请".equals(ShadowToast.getTextOfLatestToast()));
-        nextActivity(ReservationActivity.class);
+        next(ReservationActivity.class);
         String detail = call("GET", "/api/order/orderDetail?id=" + id, token, null);
         assertTrue(detail, detail.contains("\"status\":\"INVALID\""));
     }
@@ -342,7 +376,7 @@ public class IslandBookingTest {
         bookLand("11010519491231002X");
         MenuActivity menu = ticketCentre();
         tapItem(menu.findViewById(R.id.recyclerView), 0);
-        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
         Dialog health = dialogWith(R.id.tv_confirm);
         assertTrue(text(health.getWindow().getDecorView(), R.id.content).contains("红码"));
         waitFor(() -> qr.findViewById(R.id.qr_background).getVisibility() == View.VISIBLE);
@@ -354,12 +388,12 @@ public class IslandBookingTest {
         bookLand(idCard());
         MenuActivity menu = ticketCentre();
         menu.findViewById(R.id.my_appointment).performClick();
-        ReservationActivity list = nextActivity(ReservationActivity.class);
+        ReservationActivity list = next(ReservationActivity.class);
         waitShown(list, "未使用");
         System.out.println("[reservations] " + screen(list));
         RecyclerView unused = findList(list);
         tapItem(unused, 0);
-        NewSuccessfulActivity pass = nextActivity(NewSuccessfulActivity.class);
+        NewSuccessfulActivity pass = next(NewSuccessfulActivity.class);
         waitShown(pass, "二维码每30秒钟更新");
         android.widget.ImageView code = pass.findViewById(R.id.iv_code);
         assertNotNull(code.getDrawable());
@@ -373,7 +407,7 @@ public class IslandBookingTest {
         // companions are added on the booking form; the management page lists, edits and deletes them
         MenuActivity menu = ticketCentre();
         menu.findViewById(R.id.bt_go).performClick();
-        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        ReservationWriteActivity write = next(ReservationWriteActivity.class);
         waitFor(() -> text(write, R.id.phone).length() > 0);
         write.findViewById(R.id.top_add).performClick();
         Dialog add = dialogWith(R.id.tv_affirm);
@@ -382,9 +416,9 @@ public class IslandBookingTest {
         add.findViewById(R.id.tv_affirm).performClick();
         waitShown(write, "赵六");
         write.findViewById(R.id.my_appointment).performClick();
-        ReservationActivity list = nextActivity(ReservationActivity.class);
+        ReservationActivity list = next(ReservationActivity.class);
         list.findViewById(R.id.bt_management).performClick();
-        ManagementEntourageActivity manage = nextActivity(ManagementEntourageActivity.class);
+        ManagementEntourageActivity manage = next(ManagementEntourageActivity.class);
         waitShown(manage, "赵六");
 
         RecyclerView rows = manage.findViewById(R.id.recyclerView);
@@ -435,7 +469,7 @@ public class IslandBookingTest {
 
         MenuActivity menu = ticketCentre();
         menu.findViewById(R.id.bt_go).performClick();
-        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        ReservationWriteActivity write = next(ReservationWriteActivity.class);
         waitFor(() -> text(write, R.id.phone).length() > 0);
         RecyclerView strip = write.findViewById(R.id.island_recyclerView);
         tapItem(strip, full);

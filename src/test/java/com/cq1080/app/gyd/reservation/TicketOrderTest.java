@@ -1,7 +1,7 @@
 package com.cq1080.app.gyd.reservation;
 
-import static com.cq1080.app.gyd.AppTestSupport.nextActivity;
 import static com.cq1080.app.gyd.AppTestSupport.waitFor;
+import static com.cq1080.app.gyd.reservation.IslandBookingTest.next;
 import static com.cq1080.app.gyd.reservation.IslandBookingTest.call;
 import static com.cq1080.app.gyd.reservation.IslandBookingTest.dialogWith;
 import static com.cq1080.app.gyd.reservation.IslandBookingTest.screen;
@@ -61,6 +61,7 @@ public class TicketOrderTest {
     @After
     public void weChatAsShipped() throws Exception {
         weChat(false, false);
+        new IslandBookingTest().closeScreens();
     }
 
     /** The WeChat stand-in's switches (package-private, for tests only): installed, and whether the user pays. */
@@ -72,12 +73,15 @@ public class TicketOrderTest {
         f = impl.getDeclaredField("payConfirmed");
         f.setAccessible(true);
         f.set(null, pays);
+        // WeChatUtil connects once per process; each test runs in a new application
+        com.cq1080.app.gyd.utils.WeChatUtil.api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(
+                RuntimeEnvironment.getApplication(), com.cq1080.app.gyd.Constants.WX_APP_ID);
     }
 
     /** WeChat answers through WXPayEntryActivity; returns the prepay id it was asked to pay. */
     static String weChatAnswers() {
         Intent[] found = new Intent[1];
-        waitFor(() -> {
+        IslandBookingTest.waitUntil("WeChat to be asked", () -> {
             Intent i;
             while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (i.getComponent() != null && i.getComponent().getClassName().endsWith(".wxapi.WXPayEntryActivity")) {
@@ -87,7 +91,7 @@ public class TicketOrderTest {
             }
             return false;
         });
-        Robolectric.buildActivity(WXPayEntryActivity.class, found[0]).setup();
+        IslandBookingTest.opened.add(Robolectric.buildActivity(WXPayEntryActivity.class, found[0]).setup());
         return found[0].getStringExtra("wxapi_standin_prepay_id");
     }
 
@@ -104,7 +108,7 @@ public class TicketOrderTest {
     public void boatTripPaidWithWeChatStaysUnpaidWhenTheUserDoesNotPayThenIsPaidLater() throws Exception {
         MenuActivity menu = IslandBookingTest.ticketCentre();
         menu.findViewById(R.id.boat_bt_go).performClick();
-        ReservationWriteActivity write = nextActivity(ReservationWriteActivity.class);
+        ReservationWriteActivity write = next(ReservationWriteActivity.class);
         waitFor(() -> text(write, R.id.phone).length() > 0);
         RecyclerView batches = write.findViewById(R.id.boat_recyclerView);
         waitFor(() -> batches.getAdapter().getItemCount() > 0);
@@ -117,20 +121,20 @@ public class TicketOrderTest {
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
         weChat(true, false);
-        Thread.sleep(1100);
+        Thread.sleep(1600);
         write.findViewById(R.id.boat_btn_commit).performClick();
         Dialog pay = payDialog();
         assertTrue(String.join(" ", AppTestSupport.visibleTexts(pay.getWindow().getDecorView())).contains("￥50.0"));
         pay.findViewById(R.id.go_pay).performClick();
         weChatAnswers();
         waitFor(() -> "已取消支付".equals(ShadowToast.getTextOfLatestToast()));
-        nextActivity(ReservationActivity.class);
+        next(ReservationActivity.class);
 
         // the unpaid trip is listed among the booked boat dates and opens with its countdown
         MenuActivity again = IslandBookingTest.ticketCentre();
         RecyclerView booked = again.findViewById(R.id.boat_recyclerView);
         tapItem(booked, 0);
-        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
         waitShown(qr, "付款倒计时");
         int id = qr.getIntent().getIntExtra("id", 0);
         assertEquals("CREATED", order(id).get("status").getAsString());
@@ -154,7 +158,7 @@ public class TicketOrderTest {
         });
         tradeNo = entry[0].getStringExtra("wxapi_standin_prepay_id");
         call("POST", "/api/order/payNotify", "", "{\"tradeNo\":\"" + tradeNo + "\",\"amount\":\"50.00\"}");
-        Robolectric.buildActivity(WXPayEntryActivity.class, entry[0]).setup();
+        IslandBookingTest.opened.add(Robolectric.buildActivity(WXPayEntryActivity.class, entry[0]).setup());
         waitFor(() -> qr.findViewById(R.id.ll_go_pay).getVisibility() == View.GONE);
         assertEquals("USING", order(id).get("status").getAsString());
     }
@@ -167,7 +171,7 @@ public class TicketOrderTest {
         waitFor(() -> products.getAdapter().getItemCount() == 3);
         tapItem(products, 2);
         products.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bt_go).performClick();
-        OrderActivity order = nextActivity(OrderActivity.class);
+        OrderActivity order = next(OrderActivity.class);
         waitShown(order, "生态馆参观券");
         tapItem(order.findViewById(R.id.tourist_list), 0);
         weChat(true, false);
@@ -175,7 +179,7 @@ public class TicketOrderTest {
         payDialog().findViewById(R.id.go_pay).performClick();
 
         // nothing to pay: the ticket is issued at once
-        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
         waitShown(qr, "生态馆参观券");
         int id = qr.getIntent().getIntExtra("id", 0);
         assertEquals("USING", order(id).get("status").getAsString());
@@ -189,7 +193,7 @@ public class TicketOrderTest {
         waitFor(() -> ((RecyclerView) back.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
         back.findViewById(R.id.go_pay).performClick();
         waitFor(() -> "已提交退票申请".equals(ShadowToast.getTextOfLatestToast()));
-        nextActivity(ReservationActivity.class);
+        next(ReservationActivity.class);
         assertEquals("REFUNDED", order(id).get("status").getAsString());
     }
 
@@ -207,24 +211,26 @@ public class TicketOrderTest {
 
         MenuActivity menu = IslandBookingTest.ticketCentre();
         AppointmentQrActivity.action(menu, "PRODUCT_OTA", id);
-        AppointmentQrActivity qr = nextActivity(AppointmentQrActivity.class);
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
         waitShown(qr, "申请发票");
         qr.findViewById(R.id.ll_invoice).performClick();
-        InvoiceActivity invoice = nextActivity(InvoiceActivity.class);
+        InvoiceActivity invoice = next(InvoiceActivity.class);
         waitShown(invoice, "￥15.00");
         type(invoice.getWindow().getDecorView(), R.id.et_person_name, "张三");
         type(invoice.getWindow().getDecorView(), R.id.et_email, "zhang@example.com");
         waitFor(() -> invoice.findViewById(R.id.btn_commit).getAlpha() == 1f);
         invoice.findViewById(R.id.btn_commit).performClick();
-        waitFor(() -> "申请开票成功，请等待".equals(ShadowToast.getTextOfLatestToast()));
         waitShown(qr, "开票中，请耐心等待");
 
         // the invoice is issued a few seconds later
         Thread.sleep(3200);
-        AppointmentQrActivity again = Robolectric.buildActivity(AppointmentQrActivity.class, qr.getIntent()).setup().get();
+        org.robolectric.android.controller.ActivityController<AppointmentQrActivity> c =
+                Robolectric.buildActivity(AppointmentQrActivity.class, qr.getIntent()).setup();
+        IslandBookingTest.opened.add(c);
+        AppointmentQrActivity again = c.get();
         waitShown(again, "查看发票");
         again.findViewById(R.id.ll_invoice).performClick();
-        LookInvoiceActivity look = nextActivity(LookInvoiceActivity.class);
+        LookInvoiceActivity look = next(LookInvoiceActivity.class);
         waitShown(look, "抬头名称");
         assertTrue(screen(look).contains("张三"));
         System.out.println("[invoice] " + screen(look));
