@@ -174,6 +174,8 @@ public class IslandBookingTest {
 
     /** The home screen as the launcher leaves it, with the user's profile loaded. */
     static HomeActivity home() {
+        // the user has let the app draw its voice float over other apps
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
         opened.add(c);
         HomeActivity home = c.get();

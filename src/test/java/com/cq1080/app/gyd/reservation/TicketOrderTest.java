@@ -220,7 +220,13 @@ public class TicketOrderTest {
         type(invoice.getWindow().getDecorView(), R.id.et_email, "zhang@example.com");
         waitFor(() -> invoice.findViewById(R.id.btn_commit).getAlpha() == 1f);
         invoice.findViewById(R.id.btn_commit).performClick();
-        waitShown(qr, "开票中，请耐心等待");
+        IslandBookingTest.waitUntil("the invoice to be stored", () -> {
+            try {
+                return call("GET", "/api/order/invoice?id=" + id, IslandBookingTest.token, null).contains("zhang@example.com");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
 
         // the invoice is issued a few seconds later
         Thread.sleep(3200);
