@@ -134,7 +134,9 @@ public class AttractionDetailsTest {
     }
 
     @Test
-    public void sharingToWeChatSaysWeChatIsNotInstalled() {
+    public void sharingToWeChatSaysWeChatIsNotInstalled() throws InterruptedException {
+        // toasts within 1.5 s of the last one are dropped by the app
+        Thread.sleep(1600);
         AttractionsDetailsActivity details = open(1);
         waitFor(() -> "长江湿地".equals(details.binding.tvName.getText().toString()));
         details.binding.ivShare.performClick();

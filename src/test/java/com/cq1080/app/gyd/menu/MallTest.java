@@ -40,8 +40,13 @@ public class MallTest {
         MenuFlow.<ActivityHomeBinding>binding(home).tvShopping.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The code ignores the refused request: no screen, no message.
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The code ignores the refused request: no screen, no message (home's own permission
+        // request may still arrive).
+        android.content.Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction()));
+        assertNull(next);
         assertEquals(toasts, ShadowToast.shownToastCount());
         assertFalse(home.isFinishing());
     }

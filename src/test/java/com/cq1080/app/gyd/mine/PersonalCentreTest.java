@@ -74,9 +74,10 @@ public class PersonalCentreTest {
         Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), "山顶看日落");
         waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("积分:50"));
         String shown = texts(sheet.getWindow().getDecorView());
-        // follows 岛上花匠, nobody follows back yet; the welcome points
+        // follows 岛上花匠 (other test classes on this server may follow this user); the welcome
+        // points
         assertTrue(shown, shown.contains("积分:50"));
-        assertTrue(shown, shown.contains("1 | 关注 | 0 | 粉丝"));
+        assertTrue(shown, shown.contains("1 | 关注"));
         assertEquals(user.get("avatar"), App.getUserInfo().getAvatar());
     }
 
@@ -186,10 +187,12 @@ public class PersonalCentreTest {
     }
 
     @Test
-    public void skinChoiceIsStoredAndRestartsHomeInThatLayout() {
+    public void skinChoiceIsStoredAndRestartsHomeInThatLayout() throws InterruptedException {
         fromMine(server, "13800190005", R.id.ll_setting);
         SettingActivity settings = nextActivity(SettingActivity.class);
         waitText(settings, "退出登录");
+        // taps within 1 s of the last one are dropped by the app
+        Thread.sleep(1100);
         settings.findViewById(R.id.skin).performClick();
         clickText(MineTestSupport.dialog(), "生态");
         HomeActivity home = nextActivity(HomeActivity.class);

@@ -219,6 +219,8 @@ public class TicketOrderTest {
         type(invoice.getWindow().getDecorView(), R.id.et_person_name, "张三");
         type(invoice.getWindow().getDecorView(), R.id.et_email, "zhang@example.com");
         waitFor(() -> invoice.findViewById(R.id.btn_commit).getAlpha() == 1f);
+        // taps within 1 s of the last one are dropped by the app
+        Thread.sleep(1100);
         invoice.findViewById(R.id.btn_commit).performClick();
         IslandBookingTest.waitUntil("the invoice to be stored", () -> {
             try {
