@@ -5,10 +5,30 @@ package com.cq1080.app.gyd.bean;
  */
 public class Received {
     private int id;
+    private String username;
+    private String userAvatar;
+    private String content;
+    private long createTime;
     private CommentContentDesBean commentContentDes;
 
     public int getId() {
         return id;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getUserAvatar() {
+        return userAvatar;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public long getCreateTime() {
+        return createTime;
     }
 
     public CommentContentDesBean getCommentContentDes() {

@@ -14,10 +14,20 @@ public class Subscribe {
 
     public static class ContentBean {
         private int id;
+        private String name;
+        private String avatar;
         private boolean bothSubscribe;
 
         public int getId() {
             return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getAvatar() {
+            return avatar;
         }
 
         public boolean isBothSubscribe() {

@@ -110,12 +110,24 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         com.cq1080.app.gyd.bean.Received data = mData;
         com.cq1080.app.gyd.bean.Received.CommentContentDesBean dataCommentContentDes = null;
         java.lang.String dataCommentContentDesMedia = null;
+        java.lang.String dataUsername = null;
+        java.lang.String dataUserAvatar = null;
+        java.lang.String dataContent = null;
+        long dataCreateTime = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (data != null) {
                     // read data.commentContentDes
                     dataCommentContentDes = data.getCommentContentDes();
+                    // read data.username
+                    dataUsername = data.getUsername();
+                    // read data.userAvatar
+                    dataUserAvatar = data.getUserAvatar();
+                    // read data.content
+                    dataContent = data.getContent();
+                    // read data.createTime
+                    dataCreateTime = data.getCreateTime();
                 }
                 if (dataCommentContentDes != null) {
                     // read dataCommentContentDes.media
@@ -126,6 +138,12 @@ public class ItemCommentBindingImpl extends ItemCommentBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
             com.cq1080.app.gyd.databinding.BindingCustomAttribute.loadImage(this.contentMedia, dataCommentContentDesMedia);
+            com.cq1080.app.gyd.databinding.BindingCustomAttribute.loadImage(this.ivHead, dataUserAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.ava_xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivHead.getContext(), R.drawable.ava_xx));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            // createTime is in milliseconds
+            com.cq1080.app.gyd.databinding.BindingCustomAttribute.setTimeTextminute5(this.time1, dataCreateTime);
+            com.cq1080.app.gyd.databinding.BindingCustomAttribute.setTimeTextminute5(this.time2, dataCreateTime);
         }
     }
     // Listener Stub Implementations

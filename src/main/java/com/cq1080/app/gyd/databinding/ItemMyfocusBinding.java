@@ -25,14 +25,18 @@ public abstract class ItemMyfocusBinding extends ViewDataBinding {
   @NonNull
   public final CircleImageView userAva;
 
+  @NonNull
+  public final TextView userName;
+
   @Bindable
   protected Subscribe.ContentBean mFousdata;
 
   protected ItemMyfocusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvAttention, CircleImageView userAva) {
+      TextView tvAttention, CircleImageView userAva, TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAttention = tvAttention;
     this.userAva = userAva;
+    this.userName = userName;
   }
 
   public abstract void setFousdata(@Nullable Subscribe.ContentBean fousdata);

@@ -16,6 +16,7 @@ public class ItemMyfocusBindingImpl extends ItemMyfocusBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.user_ava, 1);
         sViewsWithIds.put(R.id.tv_attention, 2);
+        sViewsWithIds.put(R.id.user_name, 3);
     }
     // views
     @NonNull
@@ -26,12 +27,13 @@ public class ItemMyfocusBindingImpl extends ItemMyfocusBinding  {
     // Inverse Binding Event Handlers
 
     public ItemMyfocusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMyfocusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -93,8 +95,28 @@ public class ItemMyfocusBindingImpl extends ItemMyfocusBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cq1080.app.gyd.bean.Subscribe.ContentBean fousdata = mFousdata;
+        java.lang.String fousdataName = null;
+        java.lang.String fousdataAvatar = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (fousdata != null) {
+                    // read fousdata.name
+                    fousdataName = fousdata.getName();
+                    // read fousdata.avatar
+                    fousdataAvatar = fousdata.getAvatar();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            BindingCustomAttribute.loadImage(this.userAva, fousdataAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(userAva.getContext(), R.drawable.ava_xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(userAva.getContext(), R.drawable.ava_xx));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, fousdataName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -119,6 +119,7 @@ public class PersonalCentreTest {
         fromMine(server, "13900000001", R.id.ll_focus);
         MyFocusActivity focus = nextActivity(MyFocusActivity.class);
         waitText(focus, "已关注");
+        waitText(focus, "岛上花匠"); // the followed user's name on the row
         all(focus.getWindow().getDecorView(), R.id.tv_attention).get(0).performClick();
         tapInDialog("确认");
         waitFor(() -> "已取消关注".equals(ShadowToast.getTextOfLatestToast()));
@@ -129,6 +130,7 @@ public class PersonalCentreTest {
         Thread.sleep(1600); // the app drops a toast that follows another within 1.5 s
         MyFansActivity fans = Robolectric.buildActivity(MyFansActivity.class).setup().get();
         waitText(fans, "关注");
+        waitText(fans, "岛上花匠"); // the fan's name on the row
         clickText(fans.getWindow().getDecorView(), "关注");
         tapInDialog("确认");
         waitFor(() -> "已关注".equals(ShadowToast.getTextOfLatestToast()));
@@ -144,6 +146,8 @@ public class PersonalCentreTest {
         View screen = comments.getWindow().getDecorView();
         // 岛上花匠's comments, newest first, and the comments written to them or on their content
         waitFor(() -> count(screen, "@") > 0 && count(screen, "回复") > 0);
+        waitText(comments, "按这个路线走很顺。"); // a sent comment's text on its row
+        waitText(comments, "江畔观鸟人"); // the author of a received reply
         androidx.recyclerview.widget.RecyclerView sent =
                 (androidx.recyclerview.widget.RecyclerView) row(MineTestSupport.findText(screen, "@")).getParent();
         java.util.List<?> shown = ((com.brirotia.refreshview.RVBindingAdapter<?>) sent.getAdapter()).getDataList();
