@@ -125,6 +125,30 @@ public class ActivityUserDetailsBindingImpl extends ActivityUserDetailsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cq1080.app.gyd.bean.UserDetail data = mData;
+        java.lang.String dataName = null;
+        java.lang.String dataAvatar = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.name
+                    dataName = data.getName();
+                    // read data.avatar
+                    dataAvatar = data.getAvatar();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            BindingCustomAttribute.loadImage(this.ivAvatar, dataAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ava_xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(ivAvatar.getContext(), R.drawable.ava_xx));
+            BindingCustomAttribute.loadImage(this.toolbarAva, dataAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbarAva.getContext(), R.drawable.ava_xx), androidx.appcompat.content.res.AppCompatResources.getDrawable(toolbarAva.getContext(), R.drawable.ava_xx));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toolbarName, dataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataName);
+        }
     }
     // Listener Stub Implementations
     // callback impls

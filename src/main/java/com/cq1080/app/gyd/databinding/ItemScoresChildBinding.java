@@ -3,6 +3,7 @@ package com.cq1080.app.gyd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -17,11 +18,24 @@ import java.lang.Object;
  * Binding for item_scores_child: one entry of the points log.
  */
 public abstract class ItemScoresChildBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvPoint;
+
+  @NonNull
+  public final TextView tvTime;
+
   @Bindable
   protected PointBean mPoint;
 
-  protected ItemScoresChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemScoresChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName, TextView tvPoint, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.tvPoint = tvPoint;
+    this.tvTime = tvTime;
   }
 
   public abstract void setPoint(@Nullable PointBean point);

@@ -13,7 +13,10 @@ public class ItemScoresChildBindingImpl extends ItemScoresChildBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.tv_point, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ItemScoresChildBindingImpl extends ItemScoresChildBinding  {
     // Inverse Binding Event Handlers
 
     public ItemScoresChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemScoresChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -89,8 +95,33 @@ public class ItemScoresChildBindingImpl extends ItemScoresChildBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cq1080.app.gyd.bean.PointBean point = mPoint;
+        java.lang.String pointName = null;
+        java.lang.String pointTypeEqualsJavaLangStringEARNJavaLangStringPointPointJavaLangStringPointPoint = null;
+        long pointCreateTime = 0;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (point != null) {
+                    // read point.name
+                    pointName = point.getName();
+                    // read point.createTime
+                    pointCreateTime = point.getCreateTime();
+                    // read "EARN".equals(point.type) ? "+" + point.point : "-" + point.point
+                    pointTypeEqualsJavaLangStringEARNJavaLangStringPointPointJavaLangStringPointPoint = ("EARN".equals(point.getType()))?(("+") + (point.getPoint())):(("-") + (point.getPoint()));
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, pointName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoint, pointTypeEqualsJavaLangStringEARNJavaLangStringPointPointJavaLangStringPointPoint);
+            // createTime is in milliseconds
+            com.cq1080.app.gyd.databinding.BindingCustomAttribute.setTimeTextminute5(this.tvTime, pointCreateTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls

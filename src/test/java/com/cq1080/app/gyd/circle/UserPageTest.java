@@ -45,6 +45,7 @@ public class UserPageTest {
         String moments = texts(user.getWindow().getDecorView());
         assertTrue(moments.contains("二月兰开了，花海步道一片紫色。"));
         assertFalse(moments.contains("清晨的长江湿地"));
+        assertEquals("岛上花匠", user.binding.tvName.getText().toString()); // the header names the user
 
         assertEquals("关注", user.binding.subscribe.getText().toString());
         user.binding.subscribe.performClick();

@@ -159,6 +159,9 @@ public class PersonalServicesTest {
         // the welcome points are listed under all and income; nothing spent yet
         waitFor(() -> texts(scores.getWindow().getDecorView()).contains("暂无数据"));
         assertEquals(1, MineTestSupport.visibleTexts(scores.getWindow().getDecorView()).stream().filter("暂无数据"::equals).count());
+        // the record's name and amount on its row
+        java.util.List<String> shown = MineTestSupport.visibleTexts(scores.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("新用户奖励") && shown.contains("+50"));
     }
 
     @Test
