@@ -5,8 +5,18 @@ package com.cq1080.app.gyd.bean;
  */
 public class PostExplore {
     private int id;
+    private String content;
+    private String username;
 
     public int getId() {
         return id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getUsername() {
+        return username;
     }
 }

@@ -3,6 +3,7 @@ package com.cq1080.app.gyd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -17,11 +18,20 @@ import java.lang.Object;
  * Binding for item_explore: one shared check-in post; tapping it opens the post.
  */
 public abstract class ItemExploreBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvName;
+
   @Bindable
   protected PostExplore mData;
 
-  protected ItemExploreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemExploreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvContent, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+    this.tvName = tvName;
   }
 
   public abstract void setData(@Nullable PostExplore data);

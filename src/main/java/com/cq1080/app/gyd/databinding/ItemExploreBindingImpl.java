@@ -13,7 +13,9 @@ public class ItemExploreBindingImpl extends ItemExploreBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class ItemExploreBindingImpl extends ItemExploreBinding  {
     // Inverse Binding Event Handlers
 
     public ItemExploreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemExploreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -89,8 +93,28 @@ public class ItemExploreBindingImpl extends ItemExploreBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cq1080.app.gyd.bean.PostExplore data = mData;
+        java.lang.String dataContent = null;
+        java.lang.String dataUsername = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.content
+                    dataContent = data.getContent();
+                    // read data.username
+                    dataUsername = data.getUsername();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataUsername);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -21,13 +22,17 @@ public abstract class ItemRaidersListBinding extends ViewDataBinding {
   @NonNull
   public final ImageView collect;
 
+  @NonNull
+  public final TextView tvTitle;
+
   @Bindable
   protected RaidersBean mData;
 
   protected ItemRaidersListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView collect) {
+      ImageView collect, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.collect = collect;
+    this.tvTitle = tvTitle;
   }
 
   public abstract void setData(@Nullable RaidersBean data);

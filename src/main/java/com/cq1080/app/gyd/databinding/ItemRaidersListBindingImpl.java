@@ -14,7 +14,8 @@ public class ItemRaidersListBindingImpl extends ItemRaidersListBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.collect, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.collect, 2);
     }
     // views
     @NonNull
@@ -25,11 +26,12 @@ public class ItemRaidersListBindingImpl extends ItemRaidersListBinding  {
     // Inverse Binding Event Handlers
 
     public ItemRaidersListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemRaidersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -91,8 +93,24 @@ public class ItemRaidersListBindingImpl extends ItemRaidersListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.cq1080.app.gyd.bean.RaidersBean data = mData;
+        java.lang.String dataTitle = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (data != null) {
+                    // read data.title
+                    dataTitle = data.getTitle();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, dataTitle);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -213,6 +213,9 @@ public class CheckinTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+        // the row shows the post's text and its author
+        assertEquals(river.get("content"), ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(((android.widget.TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().isEmpty());
         list.getChildAt(0).performClick();
         CheckInDetailsActivity details = nextActivity(CheckInDetailsActivity.class);
         waitFor(() -> details.binding.getData() != null);
