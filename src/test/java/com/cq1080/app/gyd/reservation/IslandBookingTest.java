@@ -417,8 +417,11 @@ public class IslandBookingTest {
         type(add.getWindow().getDecorView(), R.id.et_identity_card, idCard());
         add.findViewById(R.id.tv_affirm).performClick();
         waitShown(write, "赵六");
+        // taps within 1 s of the last one are dropped by the app
+        Thread.sleep(1100);
         write.findViewById(R.id.my_appointment).performClick();
         ReservationActivity list = next(ReservationActivity.class);
+        Thread.sleep(1100);
         list.findViewById(R.id.bt_management).performClick();
         ManagementEntourageActivity manage = next(ManagementEntourageActivity.class);
         waitShown(manage, "赵六");
