@@ -336,6 +336,8 @@ public class IslandBookingTest {
         type(write.getWindow().getDecorView(), R.id.et_code, server.lastSms("access", phone));
 
         waitFor(() -> write.findViewById(R.id.btn_commit).getAlpha() == 1f);
+        // the form's check thread sets the alpha before the listener; taps within 1 s are dropped
+        Thread.sleep(1600);
         write.findViewById(R.id.btn_commit).performClick();
         Dialog confirm = dialogWith(R.id.confirm_button);
         System.out.println("[confirm] " + String.join(" | ", visibleTexts(confirm.getWindow().getDecorView())));

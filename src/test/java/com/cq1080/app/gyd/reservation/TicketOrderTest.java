@@ -197,4 +197,46 @@ public class TicketOrderTest {
         assertEquals("REFUNDED", order(id).get("status").getAsString());
     }
 
+    @Test
+    public void invoiceForAPaidTicketIsAppliedForAndViewed() throws Exception {
+        int booking = IslandBookingTest.bookLand(IslandBookingTest.idCard());
+        String person = JsonParser.parseString(call("GET", "/api/order/orderDetail?id=" + booking, IslandBookingTest.token, null))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString();
+        int id = JsonParser.parseString(call("POST", "/api/order/createOrderPay", IslandBookingTest.token,
+                "{\"accessMasterId\":" + booking + ",\"accessDetailIds\":\"" + person + "\",\"resourceId\":\"BUS-001\"}"))
+                .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
+        String tradeNo = JsonParser.parseString(call("POST", "/api/order/payOrderPay", IslandBookingTest.token,
+                "{\"targetId\":" + id + "}")).getAsJsonObject().getAsJsonObject("data").get("prepayId").getAsString();
+        call("POST", "/api/order/payNotify", "", "{\"tradeNo\":\"" + tradeNo + "\",\"amount\":\"15.00\"}");
+
+        MenuActivity menu = IslandBookingTest.ticketCentre();
+        AppointmentQrActivity.action(menu, "PRODUCT_OTA", id);
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
+        waitShown(qr, "申请发票");
+        qr.findViewById(R.id.ll_invoice).performClick();
+        InvoiceActivity invoice = next(InvoiceActivity.class);
+        waitShown(invoice, "￥15.00");
+        // the form is checked every 500 ms; the button dims while a field is missing
+        waitFor(() -> invoice.findViewById(R.id.btn_commit).getAlpha() < 1f);
+        type(invoice.getWindow().getDecorView(), R.id.et_person_name, "张三");
+        type(invoice.getWindow().getDecorView(), R.id.et_email, "zhang@example.com");
+        waitFor(() -> invoice.findViewById(R.id.btn_commit).getAlpha() == 1f);
+        invoice.findViewById(R.id.btn_commit).performClick();
+        waitFor(invoice::isFinishing);
+        assertEquals("申请开票成功，请等待", ShadowToast.getTextOfLatestToast());
+        assertTrue(call("GET", "/api/order/invoice?id=" + id, IslandBookingTest.token, null).contains("zhang@example.com"));
+
+        // the invoice is issued a few seconds later
+        Thread.sleep(3200);
+        org.robolectric.android.controller.ActivityController<AppointmentQrActivity> c =
+                Robolectric.buildActivity(AppointmentQrActivity.class, qr.getIntent()).setup();
+        IslandBookingTest.opened.add(c);
+        AppointmentQrActivity again = c.get();
+        waitShown(again, "查看发票");
+        again.findViewById(R.id.ll_invoice).performClick();
+        LookInvoiceActivity look = next(LookInvoiceActivity.class);
+        waitShown(look, "抬头名称");
+        assertTrue(screen(look).contains("张三"));
+        System.out.println("[invoice] " + screen(look));
+    }
 }
