@@ -85,15 +85,18 @@ public class PersonalServicesTest {
         // no picture chosen yet: refused
         make.findViewById(R.id.tv_right).performClick();
         assertEquals("请先选择图片", ShadowToast.getTextOfLatestToast());
-        // the slideshow screen as MakePhotoAlbumActivity starts it, with two uploaded pictures
-        java.util.ArrayList<String> pics = new java.util.ArrayList<>();
-        for (String name : new String[]{"a", "b"}) {
-            pics.add(uploaded(MineTestSupport.picture(name)));
-        }
-        com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity play = org.robolectric.Robolectric.buildActivity(
-                com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class,
-                new Intent(make, com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class)
-                        .putStringArrayListExtra("pics", pics).putExtra("type", 2)).setup().get();
+        // the add tile hands two pictures from the gallery to the upload
+        androidx.recyclerview.widget.RecyclerView grid = make.findViewById(R.id.recyclerView);
+        android.view.ViewGroup tile = (android.view.ViewGroup) laidOut(grid).findViewHolderForAdapterPosition(0).itemView;
+        tile.getChildAt(tile.getChildCount() - 1).performClick();
+        MineTestSupport.pick(MineTestSupport.picture("a"), MineTestSupport.picture("b"));
+        waitFor(() -> grid.getAdapter().getItemCount() == 3);
+        assertTrue(laidOut(grid).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_close).getVisibility() == View.VISIBLE);
+        Thread.sleep(1100); // taps within 1 s are dropped
+        make.findViewById(R.id.tv_right).performClick();
+        com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity play =
+                nextActivity(com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class);
+        assertEquals(2, play.getIntent().getStringArrayListExtra("pics").size());
         Thread.sleep(1600); // the app drops a toast that follows another within 1.5 s
         play.findViewById(R.id.iv_sava).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -102,19 +105,11 @@ public class PersonalServicesTest {
         assertTrue(mine, mine.contains("\"totalElements\":1") && mine.contains("/media/"));
     }
 
-    /** Uploads a file to the media endpoint as the app's upload call does; answers its URL. */
-    private static String uploaded(String path) throws Exception {
-        okhttp3.RequestBody file = okhttp3.RequestBody.create(okhttp3.MediaType.get("image/jpeg"), new java.io.File(path));
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(System.getProperty("gyd.server") + "/api/media/upload/batch")
-                .header("accessToken", APIService.token)
-                .post(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
-                        .addFormDataPart("file", "p.jpg", file).build())
-                .build();
-        String body = new okhttp3.OkHttpClient().newCall(request).execute().body().string();
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"(http[^\"]+)\"").matcher(body);
-        assertTrue(body, m.find());
-        return m.group(1);
+    private static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list;
     }
 
     @Test
@@ -189,7 +184,23 @@ public class PersonalServicesTest {
     }
 
     @Test
-    public void writeOffEntryOnlyForVerifierAndExpiredPassRefused() throws Exception {
+    public void verifierWritesOffTodaysPassAndRefusesAnExpiredOne() throws Exception {
+        // a visitor's land booking for today (the seed closes the island on Mondays: open it here)
+        Object store = server.shared(Class.forName("server.Access$Store"), null);
+        java.lang.reflect.Field rules = store.getClass().getDeclaredField("rules");
+        rules.setAccessible(true);
+        ((Map<String, Object>) rules.get(store)).put("closedWeekdays", new java.util.ArrayList<>());
+        Map<String, Object> visitor = server.newUser("13800200007");
+        String visitorToken = server.signIn(visitor);
+        com.google.gson.JsonObject today = com.google.gson.JsonParser.parseString(http("GET", "/api/access/accessData", visitorToken, null))
+                .getAsJsonObject().getAsJsonArray("data").get(0).getAsJsonObject();
+        String queued = com.google.gson.JsonParser.parseString(http("POST", "/api/access/accessMaster", visitorToken,
+                "{\"accessId\":" + today.get("rosterId") + ",\"name\":\"游客老陈\",\"phone\":\"13800200007\",\"idCard\":\""
+                        + com.cq1080.app.gyd.reservation.IslandBookingTest.idCard() + "\",\"certificateType\":\"ID_CAR\"}"))
+                .getAsJsonObject().get("data").getAsString();
+        String person = com.google.gson.JsonParser.parseString(http("GET", "/api/access/accessMaster?token=" + queued, visitorToken, null))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("details").get(0).getAsJsonObject().get("id").getAsString();
+
         Map<String, Object> user = MineTestSupport.signIn(server, "13900000009");
         Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), "核销员小王");
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.ll_writeOff).getVisibility());
@@ -211,5 +222,19 @@ public class PersonalServicesTest {
         Intent scanned = new Intent().putExtra("result_type", 1).putExtra("result_string", expired);
         shadowOf(writeOff).receiveResult(scan, Activity.RESULT_OK, scanned);
         assertEquals("二维码已失效", ShadowToast.getTextOfLatestToast());
+
+        String valid = AESCBCUtil.encrypt("{\"id\":\"" + person + "\",\"expire\":\"" + (now + 600_000) + "\"}", Constants.key, Constants.iv);
+        shadowOf(writeOff).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result_type", 1).putExtra("result_string", valid));
+        com.cq1080.app.gyd.mine.writeoff.TicketCancellationActivity tickets =
+                nextActivity(com.cq1080.app.gyd.mine.writeoff.TicketCancellationActivity.class);
+        waitText(tickets, "游客老陈");
+        // select all in the bottom bar (each row has an iv_select of its own)
+        ((View) tickets.findViewById(R.id.tv_num).getParent()).findViewById(R.id.iv_select).performClick();
+        assertEquals("1人", ((TextView) tickets.findViewById(R.id.tv_num)).getText().toString());
+        Thread.sleep(1100); // taps within 1 s are dropped
+        tickets.findViewById(R.id.bt_delete).performClick();
+        nextActivity(com.cq1080.app.gyd.mine.writeoff.SuccessfullyWrittenOffActivity.class);
+        writeOff.findViewById(R.id.tv_recording).performClick();
+        waitText(nextActivity(WriteOffRecordsActivity.class), "游客老陈");
     }
 }

@@ -115,7 +115,7 @@ public class IslandBookingTest {
     }
 
     /** A valid mainland ID card number not used before in this run. */
-    static synchronized String idCard() {
+    public static synchronized String idCard() {
         String body = "500102" + java.time.LocalDate.of(1970, 1, 1).plusDays(people++ * 37L)
                 .toString().replace("-", "") + "123";
         int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};

@@ -90,9 +90,9 @@ public class MakePhotoAlbumActivity extends BaseActivity<ActivityMakePhotoBindin
                         // width 1080px at density 3: (1080 - 144) / 3 = 312px per side.
                         viewBinding.getRoot().getLayoutParams().width = (CommonUtil.getPhoneWidth(MakePhotoAlbumActivity.this) - CommonUtil.dpToPx(MakePhotoAlbumActivity.this, 48f)) / 3;
                         viewBinding.getRoot().getLayoutParams().height = (CommonUtil.getPhoneWidth(MakePhotoAlbumActivity.this) - CommonUtil.dpToPx(MakePhotoAlbumActivity.this, 48f)) / 3;
-                        // An empty-string item is drawn as the add tile that opens the picker,
+                        // The cell past the pictures (or an empty-string item) is drawn as the add tile that opens the picker,
                         // instead of an image with a close button.
-                        if (item.isEmpty()) {
+                        if (item == null || item.isEmpty()) {
                             ImageView imageView = new ImageView(MakePhotoAlbumActivity.this);
                             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                             imageView.setImageResource(R.drawable.ic_gyd_more1);
@@ -121,6 +121,18 @@ public class MakePhotoAlbumActivity extends BaseActivity<ActivityMakePhotoBindin
                         return false;
                     }
                 };
+            }
+
+            @Override
+            public int getItemCount() {
+                // The add tile follows the pictures until MAXSIZE are chosen.
+                return pics.size() < MAXSIZE ? pics.size() + 1 : pics.size();
+            }
+
+            @Override
+            public int getItemViewType(int position) {
+                // The add tile gets rows of its own, so a recycled row never shows both.
+                return position < pics.size() ? 0 : 1;
             }
         };
         // Three columns, to match the one-third tile width.
