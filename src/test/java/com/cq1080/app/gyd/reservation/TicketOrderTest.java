@@ -27,6 +27,7 @@ import com.cq1080.app.gyd.activity.home.appointment.AppointmentQrActivity;
 import com.cq1080.app.gyd.activity.home.appointment.InvoiceActivity;
 import com.cq1080.app.gyd.activity.home.appointment.LookInvoiceActivity;
 import com.cq1080.app.gyd.activity.home.appointment.OrderActivity;
+import com.cq1080.app.gyd.activity.home.appointment.OrderMiddleActivity;
 import com.cq1080.app.gyd.activity.home.appointment.ReservationWriteActivity;
 import com.cq1080.app.gyd.mine.reservation.ReservationActivity;
 import com.cq1080.app.gyd.wxapi.WXPayEntryActivity;
@@ -195,6 +196,33 @@ public class TicketOrderTest {
         waitFor(() -> "已提交退票申请".equals(ShadowToast.getTextOfLatestToast()));
         next(ReservationActivity.class);
         assertEquals("REFUNDED", order(id).get("status").getAsString());
+    }
+
+    @Test
+    public void productTicketPaidWithAlipayIsLeftUnpaidWhenTheUserComesBack() throws Exception {
+        IslandBookingTest.bookLand(IslandBookingTest.idCard());
+        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        MenuActivity menu = IslandBookingTest.ticketCentre();
+        RecyclerView products = menu.findViewById(R.id.ticket_list);
+        waitFor(() -> products.getAdapter().getItemCount() == 3);
+        tapItem(products, 0);
+        products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_go).performClick();
+        OrderActivity order = next(OrderActivity.class);
+        tapItem(order.findViewById(R.id.tourist_list), 0);
+        order.findViewById(R.id.btn_commit).performClick();
+        Dialog pay = payDialog();
+        pay.findViewById(R.id.ali_pay).performClick();
+        pay.findViewById(R.id.go_pay).performClick();
+
+        // the payment page goes to Alipay; the user comes back without paying
+        OrderMiddleActivity middle = next(OrderMiddleActivity.class);
+        assertTrue(shadowOf(middle).getNextStartedActivity().getDataString().startsWith(com.cq1080.app.gyd.Constants.ALI_PAY_BASE));
+        middle.findViewById(R.id.confirm_pay).performClick();
+        AppointmentQrActivity qr = next(AppointmentQrActivity.class);
+        waitShown(qr, "付款倒计时");
+        assertEquals("CREATED", order(qr.getIntent().getIntExtra("id", 0)).get("status").getAsString());
     }
 
     @Test
