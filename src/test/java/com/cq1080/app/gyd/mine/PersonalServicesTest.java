@@ -168,6 +168,59 @@ public class PersonalServicesTest {
     }
 
     @Test
+    public void lostItemIsReleasedListedAsOwnAndClosed() throws Exception {
+        String lost = "在码头候船区丢了一个红色双肩包";
+        fromMine(server, "13800200008", R.id.ll_help_me);
+        IslandServiceActivity service = nextActivity(IslandServiceActivity.class);
+        waitText(service, "在山顶花海附近丢了一把蓝色雨伞，捡到的朋友请联系我。");
+        Thread.sleep(1100); // taps within 1 s are dropped
+        service.findViewById(R.id.release).performClick(); // first tab: 失物找回
+        com.cq1080.app.gyd.mine.recourse.LostPropertyReleaseActivity release =
+                nextActivity(com.cq1080.app.gyd.mine.recourse.LostPropertyReleaseActivity.class);
+        assertEquals("失物找回", ((TextView) release.findViewById(R.id.type_text)).getText().toString());
+        Thread.sleep(1100);
+        release.findViewById(R.id.bt_release).performClick();
+        assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
+        androidx.recyclerview.widget.RecyclerView grid = release.findViewById(R.id.recyclerView);
+        laidOut(grid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic).performClick();
+        MineTestSupport.pick(MineTestSupport.picture("bag"));
+        waitFor(() -> grid.getAdapter().getItemCount() == 2);
+        ((TextView) release.findViewById(R.id.et_content)).setText(lost);
+        ((android.widget.CompoundButton) release.findViewById(R.id.swith)).setChecked(true); // also to the circle
+        Thread.sleep(1600);
+        release.findViewById(R.id.bt_release).performClick();
+        waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()) && release.isFinishing());
+        View retrieve = pages(service)[0];
+        waitFor(() -> texts(retrieve).contains(lost));
+        assertTrue(!texts(pages(service)[1]).contains(lost));
+        String moments = http("GET", "/api/moment?isSelf=true", APIService.token, null);
+        assertTrue(moments, moments.contains(lost) && moments.contains("/media/"));
+
+        Thread.sleep(1100); // taps within 1 s are dropped
+        service.findViewById(R.id.tv_right).performClick();
+        com.cq1080.app.gyd.mine.recourse.HelpOnTheIslandActivity mine =
+                nextActivity(com.cq1080.app.gyd.mine.recourse.HelpOnTheIslandActivity.class);
+        View[] states = pages(mine);
+        waitFor(() -> texts(states[0]).contains(lost) && texts(states[0]).contains("求助中"));
+        System.out.println("[help] " + texts(retrieve) + " || " + texts(states[0]));
+        Thread.sleep(1600);
+        all(states[0], R.id.tv_close).get(0).performClick();
+        tapInDialog("确认");
+        waitFor(() -> "已关闭求助".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> !texts(states[0]).contains(lost) && texts(states[1]).contains(lost) && texts(states[1]).contains("已关闭"));
+        assertTrue(all(states[1], R.id.tv_close).isEmpty());
+        waitFor(() -> texts(retrieve).startsWith("下拉可以刷新 | 已关闭 | " + lost)); // the public list follows
+        assertTrue(http("GET", "/api/askHelp/askHelp?askHelpStatus=CLOSE", APIService.token, null).contains(lost));
+    }
+
+    /** The views of a screen's viewpager pages, in page order. */
+    private static View[] pages(androidx.fragment.app.FragmentActivity a) {
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewpager);
+        androidx.fragment.app.FragmentPagerAdapter adapter = (androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter();
+        return new View[]{adapter.getItem(0).getView(), adapter.getItem(1).getView()};
+    }
+
+    @Test
     public void aboutShareAndHotline() {
         Map<String, Object> user = MineTestSupport.signIn(server, "13800200005");
         Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) user.get("name"));
