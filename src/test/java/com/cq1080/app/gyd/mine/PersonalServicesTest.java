@@ -97,12 +97,50 @@ public class PersonalServicesTest {
         com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity play =
                 nextActivity(com.cq1080.app.gyd.mine.eAlbums.MakeAPlayAlbumActivity.class);
         assertEquals(2, play.getIntent().getStringArrayListExtra("pics").size());
+        // the music list: the first track (after "无") goes with the album
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
+                "https://app.example/music/album-1.mp3"), new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
+        play.findViewById(R.id.audio).performClick();
+        waitFor(() -> MineTestSupport.findText(MineTestSupport.dialog(), "江上清风") != null);
+        ((View) MineTestSupport.findText(MineTestSupport.dialog(), "江上清风").getParent()).performClick();
+        MineTestSupport.dialog().findViewById(R.id.click).performClick();
         Thread.sleep(1600); // the app drops a toast that follows another within 1.5 s
         play.findViewById(R.id.iv_sava).performClick();
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        nextActivity(com.cq1080.app.gyd.mine.eAlbums.PublishPhotoAlbumActivity.class);
+        com.cq1080.app.gyd.mine.eAlbums.PublishPhotoAlbumActivity publish =
+                nextActivity(com.cq1080.app.gyd.mine.eAlbums.PublishPhotoAlbumActivity.class);
         String mine = http("GET", "/api/photoAlbum/photoAlbum", APIService.token, null);
-        assertTrue(mine, mine.contains("\"totalElements\":1") && mine.contains("/media/"));
+        assertTrue(mine, mine.contains("\"totalElements\":1") && mine.contains("/media/") && mine.contains("\"musicName\":\"江上清风\""));
+        // shared to QQ: the server describes the album, the (never installed) share app reports failure
+        shadowOf(publish.getPackageManager()).installPackage(packageInfo("com.tencent.mobileqq"));
+        Thread.sleep(1600); // past the last toast
+        publish.findViewById(R.id.tv_qq).performClick();
+        waitFor(() -> "QQ 分享失败".equals(ShadowToast.getTextOfLatestToast()));
+        // posted to the circle as a link to the album
+        shadowOf(publish.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        ((TextView) publish.findViewById(R.id.et_content)).setText("岛上一日");
+        Thread.sleep(1600); // past the last toast (and the publish button's tap throttle)
+        publish.findViewById(R.id.publish).performClick();
+        waitFor(publish::isFinishing);
+        com.google.gson.JsonObject posted = com.google.gson.JsonParser.parseString(http("GET", "/api/moment?isSelf=true", APIService.token, null))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject();
+        String albumId = com.google.gson.JsonParser.parseString(mine).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("content")
+                .get(0).getAsJsonObject().getAsJsonArray("photoAlbums").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals("岛上一日", posted.get("content").getAsString());
+        assertTrue(posted.toString(), posted.getAsJsonObject("linkInfo").get("url").getAsString().endsWith("type=photoAlbum&value=" + albumId));
+        // a long press on the listed album (its row holds the thumbnails) deletes it
+        waitFor(() -> all(albums.getWindow().getDecorView(), R.id.img1).size() == 1);
+        ((View) all(albums.getWindow().getDecorView(), R.id.img1).get(0).getParent().getParent().getParent()).performLongClick();
+        tapInDialog("确认");
+        waitText(albums, "暂无数据");
+        assertTrue(http("GET", "/api/photoAlbum/photoAlbum", APIService.token, null).contains("\"totalElements\":0"));
+    }
+
+    private static android.content.pm.PackageInfo packageInfo(String name) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = name;
+        return info;
     }
 
     private static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
@@ -117,6 +155,8 @@ public class PersonalServicesTest {
         fromMine(server, "13800200001", R.id.ll_setting);
         SettingActivity settings = nextActivity(SettingActivity.class);
         waitText(settings, "意见反馈");
+        // the entries get their taps once the privacy settings have come back
+        waitFor(() -> settings.findViewById(R.id.feedback).hasOnClickListeners());
         settings.findViewById(R.id.feedback).performClick();
         FeedbackActivity feedback = nextActivity(FeedbackActivity.class);
         waitFor(() -> ((android.widget.Spinner) feedback.findViewById(R.id.et_type)).getAdapter() != null);
@@ -137,6 +177,11 @@ public class PersonalServicesTest {
         NotificationActivity notices = nextActivity(NotificationActivity.class);
         View screen = notices.getWindow().getDecorView();
         waitText(notices, "风景眼打卡活动上线");
+        // a tapped notice opens in the web screen
+        all(screen, R.id.cl_item).get(0).performClick();
+        com.cq1080.app.gyd.activity.WebActivity web = nextActivity(com.cq1080.app.gyd.activity.WebActivity.class);
+        assertEquals("风景眼打卡活动上线", ((TextView) web.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("用AR相机解锁景点"));
         all(screen, R.id.tv_delete_position).get(0).performClick();
         waitFor(() -> !texts(screen).contains("风景眼打卡活动上线"));
         assertTrue(http("GET", "/api/systemNotice/systemNotice", APIService.token, null).contains("\"totalElements\":2"));
