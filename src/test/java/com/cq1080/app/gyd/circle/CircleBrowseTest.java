@@ -21,11 +21,28 @@ import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.activity.home.play_strategy.PlayStrategyDetailActivity;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
+import com.cq1080.app.gyd.fragment.gycircle.GYCircleDetail;
 import com.cq1080.app.gyd.fragment.gycircle.GYCircleFragment;
 import com.cq1080.app.gyd.fragment.gycircle.GYCircleListFragment;
 import com.cq1080.app.gyd.utils.SimplePlayer;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -33,6 +50,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import javax.imageio.ImageIO;
 
 /** J33: the circle (menu tab 3) from the home screen: tabs, grid/list, link cards, filter and map. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +121,97 @@ public class CircleBrowseTest {
         assertEquals(View.VISIBLE, circle.binding.bmapView.getVisibility());
         assertEquals(View.GONE, circle.binding.viewpagerGy.getVisibility());
         assertEquals(View.GONE, circle.binding.ivFilter.getVisibility());
+    }
+
+    @Test
+    public void mapModeShowsPlacedMomentsAsMarkersThatOpenTheMoment() throws Exception {
+        String token = signIn("13800003302");
+        // the seed moments' pictures are on the image host (*.example), which is not reachable
+        // here, so they never become markers; these two carry a picture kept by the server
+        Map<String, Object> place = new HashMap<>();
+        place.put("name", "江边码头");
+        place.put("latitude", 29.5851);
+        place.put("longitude", 106.6703);
+        Map<String, Object> post = new HashMap<>();
+        post.put("content", "码头的夕阳");
+        post.put("type", "IMAGE");
+        post.put("media", upload(token));
+        post.put("location", place);
+        int placed = id(call("POST", "/api/moment", token, post));
+        post.put("content", "没有位置的照片");
+        post.remove("location");
+        int unplaced = id(call("POST", "/api/moment", token, post));
+
+        GYCircleFragment circle = openCircle();
+        circle.binding.tvMap.performClick();
+        assertEquals(View.VISIBLE, circle.binding.bmapView.getVisibility());
+        BaiduMap map = circle.binding.bmapView.getMap();
+        waitFor(() -> marker(map, placed) != null);
+        CircleSupport.pause(1000);
+        Marker marker = marker(map, placed);
+        LatLng at = (LatLng) field(Marker.class, "position").get(marker);
+        assertEquals(29.5851, at.latitude, 1e-9);
+        assertEquals(106.6703, at.longitude, 1e-9);
+        assertTrue(field(Marker.class, "icon").get(marker) != null);
+        assertEquals(null, marker(map, unplaced));
+
+        // tapping the marker opens its moment, and the marker is drawn above the others
+        ((BaiduMap.OnMarkerClickListener) field(BaiduMap.class, "onMarkerClickListener").get(map)).onMarkerClick(marker);
+        assertEquals(placed, CircleSupport.nextIntent(GYCircleDetail.class).getIntExtra("id", 0));
+        assertEquals(1, field(Overlay.class, "zIndex").get(marker));
+    }
+
+    private static Field field(Class<?> type, String name) throws Exception {
+        Field f = type.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
+    }
+
+    /** The map's marker for a moment (its extra info carries the moment id), or null. */
+    private static Marker marker(BaiduMap map, int moment) {
+        try {
+            @SuppressWarnings("unchecked")
+            List<Overlay> overlays = (List<Overlay>) field(BaiduMap.class, "overlays").get(map);
+            synchronized (overlays) {
+                for (Overlay o : overlays) {
+                    if (o instanceof Marker && o.getExtraInfo() != null && o.getExtraInfo().getInt("id") == moment) {
+                        return (Marker) o;
+                    }
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static int id(Map<String, Object> envelope) {
+        assertEquals(200.0, envelope.get("code"));
+        return ((Number) ((Map<String, Object>) envelope.get("data")).get("id")).intValue();
+    }
+
+    /** Uploads a small PNG as the release screen does and answers the server's URL for it. */
+    private static String upload(String token) throws Exception {
+        BufferedImage image = new BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("gyd.server") + "/api/media/upload").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("accessToken", token);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=xyz");
+        c.setDoOutput(true);
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(CircleSupport.utf8("--xyz\r\nContent-Disposition: form-data; name=\"file\"; filename=\"sunset.png\"\r\n"
+                    + "Content-Type: image/png\r\n\r\n"));
+            os.write(png.toByteArray());
+            os.write(CircleSupport.utf8("\r\n--xyz--\r\n"));
+        }
+        try (InputStream in = c.getInputStream()) {
+            Map<String, Object> envelope = new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, Object>>() {}.getType());
+            assertEquals(200.0, envelope.get("code"));
+            return (String) envelope.get("data");
+        }
     }
 }
