@@ -22,6 +22,7 @@ import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.activity.home.RobotActivity;
 import com.cq1080.app.gyd.adapter.RobotChatAdapter;
 import com.cq1080.app.gyd.bean.RobotConversation;
+import com.cq1080.app.gyd.mine.reservation.ReservationActivity;
 import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.utils.SharedPreferencesUtil;
 import com.imuxuan.floatingview.FloatingView;
@@ -84,6 +85,17 @@ public class RobotTest {
         RecyclerView shortcuts = robot.findViewById(R.id.rv_shortcut);
         waitFor(() -> shown(shortcuts).contains("开放时间"));
 
+        // the welcome's options: a tapped one is my question and gets its answer, itself with options
+        tapOption(chat, "怎么预约登岛？");
+        waitFor(() -> last(chat).contains("登岛需要提前实名预约"));
+        List<RobotConversation> rows = ((RobotChatAdapter) chat.getAdapter()).getDataList();
+        assertEquals("怎么预约登岛？", rows.get(rows.size() - 2).getDisplayContent());
+        assertEquals("T", rows.get(rows.size() - 2).getSendStu());
+        // and that answer's task option opens its screen
+        tapOption(chat, "查看我的预约");
+        nextActivity(ReservationActivity.class);
+        // (speaking a question is not tested: the speech stand-in never recognises any text)
+
         ask(robot, "请问岛上几点开放？");
         waitFor(() -> last(chat).contains("08:30-17:30开放"));
 
@@ -116,6 +128,33 @@ public class RobotTest {
         robot.findViewById(R.id.iv_keyboard).performClick();
         ((android.widget.EditText) robot.findViewById(R.id.et_content)).setText(question);
         robot.findViewById(R.id.tv_send).performClick();
+    }
+
+    /** Taps the option (in an answer's option list) that shows exactly this text. */
+    private static void tapOption(RecyclerView chat, String text) {
+        shown(chat);
+        View option = option(chat, text);
+        assertTrue("no option " + text + " in " + visibleTexts(chat), option != null);
+        option.performClick();
+    }
+
+    private static View option(View v, String text) {
+        if (v.getId() == R.id.rv_question) {
+            RecyclerView options = (RecyclerView) v;
+            for (int i = 0; i < options.getChildCount(); i++) {
+                if (visibleTexts(options.getChildAt(i)).contains(text)) {
+                    return options.getChildAt(i);
+                }
+            }
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = option(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static List<String> shown(RecyclerView list) {

@@ -62,6 +62,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -276,6 +277,14 @@ public class TreeTest {
         assertEquals("ACTIVE", room.get("status"));
         assertEquals(((Number) user.get("id")).intValue(), ((Number) ((Map<?, ?>) room.get("host")).get("id")).intValue());
 
+        // the host shares the room to QQ: the server describes the room, the (never installed) share app reports failure
+        shadowOf(inter.getPackageManager()).installPackage(packageInfo("com.tencent.mobileqq"));
+        Thread.sleep(1600); // past the last toast
+        chat.binding.tvInvite.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_qq).performClick();
+        waitFor(() -> "QQ 分享失败".equals(ShadowToast.getTextOfLatestToast()));
+
         // a second visitor opens the invitation link and becomes a listener
         Map<String, Object> guest = server.newUser("1360000" + String.format("%04d", 8000 + ++phone));
         String guestToken = server.signIn(guest);
@@ -292,6 +301,8 @@ public class TreeTest {
         assertEquals(1, listeners.size());
         assertEquals(((Number) guest.get("id")).intValue(), ((Number) ((Map<?, ?>) listeners.get(0)).get("id")).intValue());
 
+        // (the host kicking the guest out is not tested: the member list and the kick message both
+        // need a joined Agora channel, which the stand-in never joins)
         guestChat.leaveChannel();
         int id = roomId(chat);
         waitFor(() -> {
@@ -384,6 +395,12 @@ public class TreeTest {
         Field popup = SelfFragment.class.getDeclaredField("popupView");
         popup.setAccessible(true);
         return (BasePopupView) popup.get(self);
+    }
+
+    private static android.content.pm.PackageInfo packageInfo(String name) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = name;
+        return info;
     }
 
     private static int roomId(ChatroomFragment chat) throws Exception {
