@@ -190,6 +190,8 @@ public class MapTest {
 
         RecyclerView stops = map.binding.lineRecyc;
         waitFor(() -> stops.getChildCount() == 2);
+        // each stop shows its tags in a row
+        waitFor(() -> visibleTexts(stops.getChildAt(0)).containsAll(java.util.List.of("观鸟", "湿地")));
         stops.getChildAt(0).findViewById(R.id.start_voice).performClick();
         waitFor(() -> map.binding.floatingView.getVisibility() == View.VISIBLE);
         assertEquals("长江湿地", map.binding.name.getText().toString());

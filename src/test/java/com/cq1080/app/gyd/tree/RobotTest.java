@@ -98,6 +98,8 @@ public class RobotTest {
 
         ask(robot, "请问岛上几点开放？");
         waitFor(() -> last(chat).contains("08:30-17:30开放"));
+        // the answer's text is on screen, in the answer's own list
+        assertTrue(String.join(" ", shown(chat)).contains("08:30-17:30开放"));
 
         // a question with no known words gets the fallback, not the last answer
         Thread.sleep(1100);
