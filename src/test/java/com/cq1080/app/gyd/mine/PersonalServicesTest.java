@@ -164,11 +164,17 @@ public class PersonalServicesTest {
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         Thread.sleep(1600);
         ((TextView) feedback.findViewById(R.id.et_content)).setText("观景台的指示牌不够清楚");
+        // a picture goes with it, listed by its kind
+        feedback.findViewById(R.id.add).performClick();
+        tapInDialog("图片");
+        MineTestSupport.pick(MineTestSupport.picture("sign"));
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) feedback.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 1);
         feedback.findViewById(R.id.bt_submit).performClick();
         waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(http("GET", "/api/feedback", APIService.token, null).contains("观景台的指示牌不够清楚"));
         FeedbackRecordActivity records = org.robolectric.Robolectric.buildActivity(FeedbackRecordActivity.class).setup().get();
         waitText(records, "观景台的指示牌不够清楚");
+        waitText(records, "图片");
     }
 
     @Test
