@@ -77,7 +77,9 @@ public class ScanTest {
         assertEquals("无效二维码", ShadowToast.getTextOfLatestToast());
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            assertEquals(MyQRCodeActivity.class.getName(), started.getComponent().getClassName());
+            if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) { // home's own permission request may arrive
+                assertEquals(MyQRCodeActivity.class.getName(), started.getComponent().getClassName());
+            }
         }
     }
 
