@@ -48,6 +48,8 @@ final class CircleSupport {
         String token = server.signIn(u);
         SharedPreferencesUtil.putData("token", token);
         APIService.setToken(token);
+        // overlay permission granted, so home asks nothing (its refusal toast would hide the ones checked here)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         return token;
     }
 

@@ -63,6 +63,8 @@ final class EcoFlow {
 
     /** The launcher, then the home screen it opens. */
     static HomeActivity launch() {
+        // overlay permission granted, so home asks nothing (its refusal toast would hide the ones checked here)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         Robolectric.buildActivity(SplashActivity.class).setup();
         return nextActivity(HomeActivity.class);
     }

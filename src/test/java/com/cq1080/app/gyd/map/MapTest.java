@@ -205,6 +205,8 @@ public class MapTest {
 
     /** The launcher (consent given before) loads the links, opens home, and home's map entry opens the map tab. */
     static MapFragment openMapFromHome() {
+        // overlay permission granted, so home asks nothing (its refusal toast would hide the ones checked here)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirst", false);
         Robolectric.buildActivity(SplashActivity.class).setup();
         HomeActivity home = nextActivity(HomeActivity.class);

@@ -95,6 +95,8 @@ public class TreeTest {
             EventBus.getDefault().unregister(old);
         }
         Thread.sleep(1100);
+        // overlay permission granted, so home asks nothing (its refusal toast would hide the ones checked here)
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         user = server.newUser("1360000" + String.format("%04d", ++phone));
         token = server.signIn(user);
         SharedPreferencesUtil.putData("token", token);
