@@ -62,6 +62,7 @@ public class ShareTest {
         row(page(circle, 1), "二月兰开了，花海步道一片紫色。").findViewById(R.id.share_delete).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, sheet.findViewById(R.id.tv_gyq).getVisibility());
+        Thread.sleep(1600); // the app drops a toast that follows another (the last test's too) within 1.5 s
         sheet.findViewById(R.id.tv_wx).performClick();
         assertEquals("您的设备未安装微信", ShadowToast.getTextOfLatestToast());
 
