@@ -41,6 +41,13 @@ public final class AppTestSupport {
         return server;
     }
 
+    /** Puts an app on the phone, as far as the package manager tells. */
+    public static void install(String packageName) {
+        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
     /** Lets the main looper run until the condition holds (network callbacks arrive there). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;

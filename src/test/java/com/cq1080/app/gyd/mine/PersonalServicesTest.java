@@ -112,7 +112,7 @@ public class PersonalServicesTest {
         String mine = http("GET", "/api/photoAlbum/photoAlbum", APIService.token, null);
         assertTrue(mine, mine.contains("\"totalElements\":1") && mine.contains("/media/") && mine.contains("\"musicName\":\"江上清风\""));
         // shared to QQ: the server describes the album, the (never installed) share app reports failure
-        shadowOf(publish.getPackageManager()).installPackage(packageInfo("com.tencent.mobileqq"));
+        AppTestSupport.install("com.tencent.mobileqq");
         Thread.sleep(1600); // past the last toast
         publish.findViewById(R.id.tv_qq).performClick();
         waitFor(() -> "QQ 分享失败".equals(ShadowToast.getTextOfLatestToast()));
@@ -137,11 +137,6 @@ public class PersonalServicesTest {
         assertTrue(http("GET", "/api/photoAlbum/photoAlbum", APIService.token, null).contains("\"totalElements\":0"));
     }
 
-    private static android.content.pm.PackageInfo packageInfo(String name) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = name;
-        return info;
-    }
 
     private static androidx.recyclerview.widget.RecyclerView laidOut(androidx.recyclerview.widget.RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

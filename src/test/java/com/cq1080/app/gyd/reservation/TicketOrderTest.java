@@ -201,9 +201,7 @@ public class TicketOrderTest {
     @Test
     public void productTicketPaidWithAlipayIsLeftUnpaidWhenTheUserComesBack() throws Exception {
         IslandBookingTest.bookLand(IslandBookingTest.idCard());
-        android.content.pm.PackageInfo alipay = new android.content.pm.PackageInfo();
-        alipay.packageName = "com.eg.android.AlipayGphone";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        AppTestSupport.install("com.eg.android.AlipayGphone");
         MenuActivity menu = IslandBookingTest.ticketCentre();
         RecyclerView products = menu.findViewById(R.id.ticket_list);
         waitFor(() -> products.getAdapter().getItemCount() == 3);

@@ -280,7 +280,7 @@ public class TreeTest {
         assertEquals(((Number) user.get("id")).intValue(), ((Number) ((Map<?, ?>) room.get("host")).get("id")).intValue());
 
         // the host shares the room to QQ: the server describes the room, the (never installed) share app reports failure
-        shadowOf(inter.getPackageManager()).installPackage(packageInfo("com.tencent.mobileqq"));
+        AppTestSupport.install("com.tencent.mobileqq");
         Thread.sleep(1600); // past the last toast
         chat.binding.tvInvite.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -399,11 +399,6 @@ public class TreeTest {
         return (BasePopupView) popup.get(self);
     }
 
-    private static android.content.pm.PackageInfo packageInfo(String name) {
-        android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
-        info.packageName = name;
-        return info;
-    }
 
     private static int roomId(ChatroomFragment chat) throws Exception {
         Field id = ChatroomFragment.class.getDeclaredField("roomId");
