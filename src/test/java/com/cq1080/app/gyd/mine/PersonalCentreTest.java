@@ -208,10 +208,11 @@ public class PersonalCentreTest {
     public void broadcastAndPrivacySwitchesAreStored() {
         fromMine(server, "13800190006", R.id.ll_setting);
         SettingActivity settings = nextActivity(SettingActivity.class);
-        waitText(settings, "退出登录");
+        // the broadcast row gets its text and its listener when the preferences arrive
+        waitText(settings, "免打扰");
         settings.findViewById(R.id.introduction).performClick();
-        clickText(MineTestSupport.dialog(), "免打扰");
-        waitFor(() -> App.getPrivacy() != null && !App.getPrivacy().isPlayAttractionVoice());
+        tapInDialog("自动播放");
+        waitFor(() -> App.getPrivacy() != null && App.getPrivacy().isPlayAttractionVoice());
         settings.findViewById(R.id.privacy).performClick();
         PrivacySettingActivity privacy = nextActivity(PrivacySettingActivity.class);
         CompoundButton albums = privacy.findViewById(R.id.check2);

@@ -194,7 +194,10 @@ public class PersonalServicesTest {
 
     @Test
     public void pointsShowBalanceAndRecords() {
-        fromMine(server, "13800200003", R.id.ll_guangyangbi);
+        Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) MineTestSupport.signIn(server, "13800200003").get("name"));
+        // the entry hands on the counts, so it is tapped once they have arrived
+        waitFor(() -> MineTestSupport.visibleTexts(sheet.getWindow().getDecorView()).contains("积分:50"));
+        sheet.findViewById(R.id.ll_guangyangbi).performClick();
         MyScoresActivity scores = nextActivity(MyScoresActivity.class);
         assertEquals("50", ((TextView) scores.findViewById(R.id.tv_point)).getText().toString());
         // the welcome points are listed under all and income; nothing spent yet
