@@ -90,7 +90,9 @@ public class CircleBrowseTest {
         assertEquals(200.0, call("POST", "/api/moment", token, post).get("code"));
 
         GYCircleFragment circle = openCircle();
-        waitFor(() -> texts(page(circle, 1)).contains("山顶观景台看长江。"));
+        // each tab fetches its own page
+        waitFor(() -> texts(page(circle, 1)).contains("山顶观景台看长江。")
+                && texts(page(circle, 2)).contains("清晨的长江湿地，白鹭成群。"));
         // grid: only moments with pictures
         assertTrue(texts(page(circle, 1)).contains("清晨的长江湿地，白鹭成群。"));
         assertFalse(texts(page(circle, 1)).contains("我的第一条动态"));
@@ -99,8 +101,10 @@ public class CircleBrowseTest {
         assertFalse(texts(page(circle, 3)).contains("清晨的长江湿地"));
 
         circle.binding.switchList.performClick();
+        // every tab fetches again; only list rows have the follow button
         waitFor(() -> texts(page(circle, 3)).contains("我的第一条动态")
-                && texts(page(circle, 1)).contains("推荐这篇看日落的攻略"));
+                && texts(page(circle, 1)).contains("推荐这篇看日落的攻略")
+                && texts(page(circle, 2)).contains("已关注"));
         assertFalse(texts(page(circle, 3)).contains("清晨的长江湿地"));
         assertTrue(texts(page(circle, 2)).contains("清晨的长江湿地，白鹭成群。"));
         assertFalse(texts(page(circle, 2)).contains("二月兰开了"));

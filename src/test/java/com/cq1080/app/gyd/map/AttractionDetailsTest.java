@@ -89,7 +89,8 @@ public class AttractionDetailsTest {
     public void aCommentIsStoredCountedAndDeletedByItsAuthor() throws InterruptedException {
         AttractionsDetailsActivity details = open(2);
         waitFor(() -> "山顶观景台".equals(details.binding.tvName.getText().toString()));
-        assertEquals(View.VISIBLE, details.binding.noComment.getVisibility());
+        // the comments come by their own request
+        waitFor(() -> details.binding.noComment.getVisibility() == View.VISIBLE);
         details.binding.llInput.performClick();
         View popup = MapTest.latestDialogView();
         ((EditText) popup.findViewById(R.id.et_content)).setText("日落时分最美");

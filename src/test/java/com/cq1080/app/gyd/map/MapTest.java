@@ -107,7 +107,8 @@ public class MapTest {
 
         // the first type row is the bus stops: five POIs, and the button turns into the bus query
         clickRow(map.binding.recyclerView, 0);
-        waitFor(() -> names(markers(map)).contains("码头站"));
+        // each stop's marker is added once its own picture has loaded
+        waitFor(() -> names(markers(map)).containsAll(List.of("码头站", "湿地站")));
         assertFalse(names(markers(map)).contains("长江湿地"));
         assertEquals("实时公交查询", map.binding.nearest.getText().toString());
         tap(map, marker(map, "湿地站"));
@@ -175,7 +176,16 @@ public class MapTest {
         MapFragment map = openMapFromHome();
         waitFor(() -> typeRows(map) == 4);
         int before = selectCount(1);
-        waitFor(() -> true);
+        // the line tab does nothing until the routes have arrived and built the picker
+        Field picker = MapFragment.class.getDeclaredField("view");
+        picker.setAccessible(true);
+        waitFor(() -> {
+            try {
+                return picker.get(map) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         map.binding.tvLine.performClick();
         waitFor(() -> visibleTexts(latestDialogView()).contains("湿地观鸟线"));
         click(latestDialogView(), "湿地观鸟线");
