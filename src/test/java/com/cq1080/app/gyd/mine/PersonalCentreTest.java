@@ -194,7 +194,8 @@ public class PersonalCentreTest {
     public void skinChoiceIsStoredAndRestartsHomeInThatLayout() throws InterruptedException {
         fromMine(server, "13800190005", R.id.ll_setting);
         SettingActivity settings = nextActivity(SettingActivity.class);
-        waitText(settings, "退出登录");
+        // the skin row gets its listener when the preferences arrive (with the broadcast row's text)
+        waitText(settings, "免打扰");
         // taps within 1 s of the last one are dropped by the app
         Thread.sleep(1100);
         settings.findViewById(R.id.skin).performClick();

@@ -174,7 +174,10 @@ public class PersonalServicesTest {
 
     @Test
     public void notificationsOpenDeleteOneAndClearAll() throws Exception {
-        fromMine(server, "13800200002", R.id.notification);
+        Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) MineTestSupport.signIn(server, "13800200002").get("name"));
+        // the entry hands on the unread count, so it is tapped once the counts have arrived
+        waitFor(() -> MineTestSupport.visibleTexts(sheet.getWindow().getDecorView()).contains("积分:50"));
+        sheet.findViewById(R.id.notification).performClick();
         NotificationActivity notices = nextActivity(NotificationActivity.class);
         View screen = notices.getWindow().getDecorView();
         waitText(notices, "风景眼打卡活动上线");
@@ -200,8 +203,9 @@ public class PersonalServicesTest {
         sheet.findViewById(R.id.ll_guangyangbi).performClick();
         MyScoresActivity scores = nextActivity(MyScoresActivity.class);
         assertEquals("50", ((TextView) scores.findViewById(R.id.tv_point)).getText().toString());
-        // the welcome points are listed under all and income; nothing spent yet
-        waitFor(() -> texts(scores.getWindow().getDecorView()).contains("暂无数据"));
+        // the welcome points are listed under all and income; nothing spent yet (the pages load apart)
+        waitFor(() -> texts(scores.getWindow().getDecorView()).contains("暂无数据")
+                && texts(scores.getWindow().getDecorView()).contains("新用户奖励"));
         assertEquals(1, MineTestSupport.visibleTexts(scores.getWindow().getDecorView()).stream().filter("暂无数据"::equals).count());
         // the record's name and amount on its row
         java.util.List<String> shown = MineTestSupport.visibleTexts(scores.getWindow().getDecorView());

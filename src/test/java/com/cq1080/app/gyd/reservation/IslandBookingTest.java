@@ -396,6 +396,9 @@ public class IslandBookingTest {
         waitShown(list, "未使用");
         System.out.println("[reservations] " + screen(list));
         RecyclerView unused = findList(list);
+        // a row hands on the access settings, which come apart from the list and show nowhere
+        androidx.fragment.app.Fragment page = androidx.fragment.app.FragmentManager.findFragment(unused);
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(page, "mAccessSetting") != null);
         tapItem(unused, 0);
         NewSuccessfulActivity pass = next(NewSuccessfulActivity.class);
         waitShown(pass, "二维码每30秒钟更新");
@@ -429,6 +432,8 @@ public class IslandBookingTest {
         waitShown(manage, "赵六");
 
         RecyclerView rows = manage.findViewById(R.id.recyclerView);
+        // editing does nothing until the certificate types have come (they show nowhere)
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(manage, "mCardTypes") != null);
         tapItem(rows, 0);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_edit).performClick();
         Dialog edit = dialogWith(R.id.tv_affirm);
