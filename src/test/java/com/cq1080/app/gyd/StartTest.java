@@ -92,7 +92,8 @@ public class StartTest {
         Banner banner = home.findViewById(R.id.banner);
         waitFor(() -> banner.getRealCount() == 2
                 && visibleTexts(home.getWindow().getDecorView()).contains("春季花海观赏指南"));
-        assertTrue(visibleTexts(home.getWindow().getDecorView()).contains("92"));
+        // the eco index comes by a call of its own
+        waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("92"));
         show("home", home);
     }
 

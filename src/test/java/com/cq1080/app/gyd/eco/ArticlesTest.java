@@ -102,6 +102,8 @@ public class ArticlesTest {
         waitFor(likes::isSelected);
         assertEquals(String.valueOf(before + 1), likes.getText().toString());
 
+        // the comment box opens once the article itself has arrived
+        waitFor(() -> "长江湿地半日游攻略".contentEquals(strategy.binding.tvTitle.getText()));
         strategy.binding.llInput.performClick();
         EcoFlow.sendComment("我也走了这条线");
         waitFor(() -> SpeciesTest.rowWith(strategy.binding.container, "我也走了这条线") != null);

@@ -48,7 +48,8 @@ public class EcoScienceTest {
         assertEquals("生态地图 | 生态介绍", texts(science.binding.tab));
         EcoMapFragment map = EcoFlow.waitForFragment(menu, EcoMapFragment.class);
         BaiduMap baidu = map.binding.bmapView.getMap();
-        waitFor(() -> marker(baidu, "长江江豚") != null || marker(baidu, "白鹭") != null);
+        // markers come one by one as their pictures load: wait for the one tapped
+        waitFor(() -> marker(baidu, "白鹭") != null);
         Marker egret = marker(baidu, "白鹭");
         EcoFlow.forgetStarted();
         clickListener(baidu).onMarkerClick(egret);

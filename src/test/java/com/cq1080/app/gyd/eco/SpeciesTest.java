@@ -59,6 +59,7 @@ public class SpeciesTest {
         FoodCycleFragment food = EcoFlow.waitForFragment(book, FoodCycleFragment.class);
         waitFor(() -> texts(animals.binding.container).contains("中华秋沙鸭") && texts(plants.binding.container).contains("黄葛树")
                 && animals.binding.rvRecommend.getAdapter().getItemCount() == 4
+                && animals.binding.banner.getRealCount() > 0
                 && shadowOf(food.binding.wb).getLastLoadDataWithBaseURL() != null);
         String animalList = texts(animals.binding.container);
         assertTrue(animalList, animalList.contains("白鹭") && animalList.contains("长江江豚") && animalList.contains("翠鸟"));

@@ -108,7 +108,10 @@ public class ScanTest {
     private static void scan(Activity host, Runnable open, String decoded) {
         open.run();
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult request = shadowOf(host).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request;
+        do { // home's own permission request may arrive meanwhile, after the tap
+            request = shadowOf(host).getNextStartedActivityForResult();
+        } while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(request.intent.getAction()));
         assertEquals(MyQRCodeActivity.class.getName(), request.intent.getComponent().getClassName());
         MyQRCodeActivity scanner = Robolectric.buildActivity(MyQRCodeActivity.class, request.intent).setup().get();
         CaptureFragment capture = (CaptureFragment) scanner.getSupportFragmentManager().findFragmentById(R.id.fl_my_container);
