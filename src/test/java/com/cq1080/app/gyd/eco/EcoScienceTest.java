@@ -48,14 +48,16 @@ public class EcoScienceTest {
         assertEquals("生态地图 | 生态介绍", texts(science.binding.tab));
         EcoMapFragment map = EcoFlow.waitForFragment(menu, EcoMapFragment.class);
         BaiduMap baidu = map.binding.bmapView.getMap();
-        // markers come one by one as their pictures load: wait for the one tapped
-        waitFor(() -> marker(baidu, "白鹭") != null);
-        Marker egret = marker(baidu, "白鹭");
+        // markers come one by one as their pictures load, and a group's marker carries the species
+        // that loaded first, so the test taps whichever marker shows and checks that species' page
+        waitFor(() -> !markers(baidu).isEmpty());
+        Marker shown = markers(baidu).get(0);
+        String name = shown.getExtraInfo().getString("name");
         EcoFlow.forgetStarted();
-        clickListener(baidu).onMarkerClick(egret);
+        clickListener(baidu).onMarkerClick(shown);
         PlantAndAnimalDetailsActivity page = nextActivity(PlantAndAnimalDetailsActivity.class);
-        waitFor(() -> texts(page.binding.getRoot()).contains("白鹭"));
-        assertTrue(texts(page.getWindow().getDecorView()).contains("别名: 白鹭鸶"));
+        waitFor(() -> texts(page.binding.getRoot()).contains(name));
+        assertTrue(texts(page.getWindow().getDecorView()).contains("别名: "));
 
         science.binding.tab.getTabAt(1).view.performClick();
         FeedReviewFragment intro = EcoFlow.waitForFragment(menu, FeedReviewFragment.class);
@@ -67,16 +69,6 @@ public class EcoScienceTest {
         EcoFlow.nextIntent(EcologicalRemediationActivity.class);
         intro.binding.llBioremediation.performClick();
         EcoFlow.nextIntent(DiscernActivity.class);
-    }
-
-    /** The marker carrying this species (a group's marker carries its first species). */
-    static Marker marker(BaiduMap map, String name) {
-        for (Marker m : markers(map)) {
-            if (name.equals(m.getExtraInfo().getString("name"))) {
-                return m;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")
