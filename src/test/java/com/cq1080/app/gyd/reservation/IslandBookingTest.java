@@ -491,6 +491,7 @@ public class IslandBookingTest {
         // the ID card scan: the OCR stand-in gave no token, so no camera opens
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Thread.sleep(1100); // the app drops a tap within 1 s of the last one
         write.findViewById(R.id.iv_id_card).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("", App.token);
