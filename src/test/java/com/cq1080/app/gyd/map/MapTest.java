@@ -177,15 +177,7 @@ public class MapTest {
         waitFor(() -> typeRows(map) == 4);
         int before = selectCount(1);
         // the line tab does nothing until the routes have arrived and built the picker
-        Field picker = MapFragment.class.getDeclaredField("view");
-        picker.setAccessible(true);
-        waitFor(() -> {
-            try {
-                return picker.get(map) != null;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> org.robolectric.util.ReflectionHelpers.getField(map, "view") != null);
         map.binding.tvLine.performClick();
         waitFor(() -> visibleTexts(latestDialogView()).contains("湿地观鸟线"));
         click(latestDialogView(), "湿地观鸟线");

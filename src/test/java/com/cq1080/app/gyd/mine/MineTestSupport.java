@@ -189,6 +189,9 @@ final class MineTestSupport {
     static void fromMine(BackendServer server, String mobile, int entry) {
         Map<String, Object> user = signIn(server, mobile);
         Dialog sheet = openMine(home(), (String) user.get("name"));
+        // some entries hand on the counts, which come by a call of their own
+        waitFor(() -> ((com.cq1080.app.gyd.databinding.ViewMineBinding) androidx.databinding.DataBindingUtil
+                .findBinding(sheet.findViewById(entry))).getUsercount() != null);
         sheet.findViewById(entry).performClick();
     }
 

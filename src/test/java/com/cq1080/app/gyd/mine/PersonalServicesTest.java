@@ -174,10 +174,7 @@ public class PersonalServicesTest {
 
     @Test
     public void notificationsOpenDeleteOneAndClearAll() throws Exception {
-        Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) MineTestSupport.signIn(server, "13800200002").get("name"));
-        // the entry hands on the unread count, so it is tapped once the counts have arrived
-        waitFor(() -> MineTestSupport.visibleTexts(sheet.getWindow().getDecorView()).contains("积分:50"));
-        sheet.findViewById(R.id.notification).performClick();
+        fromMine(server, "13800200002", R.id.notification);
         NotificationActivity notices = nextActivity(NotificationActivity.class);
         View screen = notices.getWindow().getDecorView();
         waitText(notices, "风景眼打卡活动上线");
@@ -197,10 +194,7 @@ public class PersonalServicesTest {
 
     @Test
     public void pointsShowBalanceAndRecords() {
-        Dialog sheet = MineTestSupport.openMine(MineTestSupport.home(), (String) MineTestSupport.signIn(server, "13800200003").get("name"));
-        // the entry hands on the counts, so it is tapped once they have arrived
-        waitFor(() -> MineTestSupport.visibleTexts(sheet.getWindow().getDecorView()).contains("积分:50"));
-        sheet.findViewById(R.id.ll_guangyangbi).performClick();
+        fromMine(server, "13800200003", R.id.ll_guangyangbi);
         MyScoresActivity scores = nextActivity(MyScoresActivity.class);
         assertEquals("50", ((TextView) scores.findViewById(R.id.tv_point)).getText().toString());
         // the welcome points are listed under all and income; nothing spent yet (the pages load apart)
