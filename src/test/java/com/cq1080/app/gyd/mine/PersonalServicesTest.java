@@ -275,8 +275,10 @@ public class PersonalServicesTest {
         sheet.findViewById(R.id.call_phone).performClick();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("023-00000000"));
         ShadowDialog.getLatestDialog().dismiss();
+        // the app's share offers no Douyin entry, even with Douyin installed
+        AppTestSupport.install("com.ss.android.ugc.aweme");
         sheet.findViewById(R.id.share_app).performClick();
-        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信 | QQ | 微博 | 抖音"));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("微信 | QQ | 微博 | 取消"));
         ShadowDialog.getLatestDialog().dismiss();
         sheet.findViewById(R.id.ll_about).performClick();
         AboutActivity about = nextActivity(AboutActivity.class);

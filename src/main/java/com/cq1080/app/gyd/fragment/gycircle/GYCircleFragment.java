@@ -35,6 +35,7 @@ import com.cq1080.app.gyd.databinding.ItemGycMapViewBinding;
 import com.cq1080.app.gyd.enentbus.DeleteEvent;
 import com.cq1080.app.gyd.enentbus.IsUpData;
 import com.cq1080.app.gyd.enentbus.SwitchListEvent;
+import com.cq1080.app.gyd.enentbus.TagAndTimeEvent;
 import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.net.OnCallBack;
 import com.cq1080.app.gyd.utils.CommonUtil;
@@ -146,7 +147,7 @@ public class GYCircleFragment extends BaseFragment<FragmentGyCircleBinding> {
         binding.ivFilter.setOnClickListener(v -> {
             GldEvent.getInstance().event("social_filter", "按时间筛选广阳足迹内容");
             // The FilterView is built once and reused, so its state carries over between openings;
-            // each result replaces mMap and refetches.
+            // each result replaces mMap, refetches and goes to the lists.
             if (view1 == null) {
                 view1 = new FilterView(mActivity);
                 view1.setOnDataCallBack(new FilterView.OnDataCallBack() {
@@ -154,6 +155,7 @@ public class GYCircleFragment extends BaseFragment<FragmentGyCircleBinding> {
                     public void onDataCallBack(Map<String, Object> map) {
                         mMap = map;
                         getMoment();
+                        EventBus.getDefault().post(new TagAndTimeEvent(map));
                     }
                 });
             }

@@ -158,6 +158,7 @@ public class ReleaseActivity extends BaseActivity<ActivityArticlePublishingBindi
             binding.etContent.setText(content);
             binding.etContent.setSelection(binding.etContent.getText().length());
             pics.add(pic);
+            type = IMAGE;
         }
 
         adapter = new RVBindingAdapter<String>(this, 0) {

@@ -923,10 +923,10 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
                     LatLng str = new LatLng(App.getLatitude(), App.getLongitude());
                     LatLng end = new LatLng(nearestPoints.get(0).getLatLng().latitude, nearestPoints.get(0).getLatLng().longitude);
                     NearestPoint point = new NearestPoint(nearestPoints.get(0).getName(), end);
-                    // `GetDistance` takes longitude before latitude for both points.
-                    double distance = DistanceTwoPointsUtil.GetDistance(App.getLongitude(), App.getLatitude(), point.getLatLng().longitude, point.getLatLng().latitude);
+                    // `GetDistance` takes latitude before longitude for both points.
+                    double distance = DistanceTwoPointsUtil.GetDistance(App.getLatitude(), App.getLongitude(), point.getLatLng().latitude, point.getLatLng().longitude);
                     for (NearestPoint s : nearestPoints) {
-                        double d = DistanceTwoPointsUtil.GetDistance(App.getLongitude(), App.getLatitude(), s.getLatLng().longitude, s.getLatLng().latitude);
+                        double d = DistanceTwoPointsUtil.GetDistance(App.getLatitude(), App.getLongitude(), s.getLatLng().latitude, s.getLatLng().longitude);
                         // A strict comparison keeps the earlier point on ties. Seeding with the
                         // first entry means a one-item list picks that item.
                         if (distance > d) {
