@@ -1,7 +1,8 @@
 // Stands in for the app's REST backend (api.example and the other placeholder hosts), which can't be
 // had: a small working server on 127.0.0.1 answering the endpoints the app calls, with the envelope
 // {code, msg, data} (200 = success, 401 = not signed in), state kept while it runs and seed content
-// read from the JSON files in stubs/server/data. Run: java server.BackendServer <port>.
+// read from the JSON files in stubs/server/data; their pictures are answered on its own address as
+// plain squares of one colour each. Run: java server.BackendServer <port>.
 package server;
 
 import com.google.gson.Gson;
@@ -12,6 +13,9 @@ import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
 
@@ -230,6 +236,7 @@ public class BackendServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.createContext("/media/", this::serveMedia);
+        http.createContext("/img/", this::servePicture);
         http.start();
         return http.getAddress().getPort();
     }
@@ -259,7 +266,10 @@ public class BackendServer {
             envelope.put("msg", String.valueOf(e.getMessage()));
             envelope.put("data", null);
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        // seed pictures are answered by this server itself (/img/<name>), as uploads are (/media/)
+        String host = ex.getRequestHeaders().getFirst("Host");
+        byte[] out = gson.toJson(envelope).replace("https://app.example/img/",
+                "http://" + (host == null ? "127.0.0.1" : host) + "/img/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -289,6 +299,22 @@ public class BackendServer {
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A seed picture: a square of one colour, its hue made from the name, so that pictures tell apart. */
+    private void servePicture(HttpExchange ex) throws IOException {
+        double hue = ex.getRequestURI().getPath().hashCode() * 0.6180339887;
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, Color.HSBtoRGB((float) (hue - Math.floor(hue)), 0.6f, 0.85f));
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, png.size());
+        try (OutputStream os = ex.getResponseBody()) {
+            png.writeTo(os);
         }
     }
 

@@ -12,6 +12,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.activity.LoginActivity;
@@ -92,6 +96,8 @@ public class StartTest {
         Banner banner = home.findViewById(R.id.banner);
         waitFor(() -> banner.getRealCount() == 2
                 && visibleTexts(home.getWindow().getDecorView()).contains("春季花海观赏指南"));
+        // its pictures come from the server (a failed one shows the app's error picture)
+        waitFor(() -> loadedPicture(banner));
         // the eco index comes by a call of its own
         waitFor(() -> visibleTexts(home.getWindow().getDecorView()).contains("92"));
         show("home", home);
@@ -139,5 +145,18 @@ public class StartTest {
 
     private static void show(String screen, java.util.List<String> texts) {
         System.out.println("[" + screen + "] " + String.join(" | ", texts));
+    }
+
+    private static boolean loadedPicture(View v) {
+        if (v instanceof ImageView) {
+            Drawable d = ((ImageView) v).getDrawable();
+            return d != null && d.getConstantState() != v.getContext().getDrawable(R.drawable.ic_gyd_zwthd).getConstantState();
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (loadedPicture(((ViewGroup) v).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 }

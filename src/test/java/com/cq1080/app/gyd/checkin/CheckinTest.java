@@ -15,7 +15,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.Image;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -40,6 +39,7 @@ import com.cq1080.app.gyd.fragment.feedreview.DecryptFragment;
 import com.cq1080.app.gyd.fragment.feedreview.ExploreFragment;
 import com.cq1080.app.gyd.fragment.feedreview.GroupPhotoActivity;
 import com.cq1080.app.gyd.fragment.feedreview.UndoneActivity;
+import com.cq1080.app.gyd.fragment.gycircle.ReleaseActivity;
 import com.cq1080.app.gyd.net.APIService;
 import com.cq1080.app.gyd.net.OnCallBack;
 import com.cq1080.app.gyd.utils.SharedPreferencesUtil;
@@ -50,8 +50,6 @@ import com.otaliastudios.cameraview.size.Size;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.MarkerOptions;
-import com.baidu.mapapi.model.LatLng;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
@@ -75,6 +73,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
@@ -203,6 +202,21 @@ public class CheckinTest {
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         assertFalse(photo.isFinishing());
         assertEquals(3, postsOf(null).size());
+
+        // with text, shared into the circle: the moment carries the photo
+        photo.binding.etInput.setText("江边合影");
+        photo.binding.btShare.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gyq).performClick();
+        ReleaseActivity share = nextActivity(ReleaseActivity.class);
+        share.findViewById(R.id.tv_right).performClick();
+        waitFor(() -> share.isFinishing() && photo.isFinishing());
+        @SuppressWarnings("unchecked")
+        Map<String, Object> moment = ((List<Map<String, Object>>) ((Map<String, Object>) get("/api/moment?isSelf=true&display=list", token)).get("content")).get(0);
+        assertEquals("江边合影", moment.get("content"));
+        assertEquals("IMAGE", moment.get("type"));
+        String image = share.getIntent().getStringExtra("pic");
+        assertTrue(image, image.contains("/media/"));
+        assertEquals(image, moment.get("media"));
     }
 
     @Test
@@ -211,9 +225,16 @@ public class CheckinTest {
         RecyclerView list = explore.binding.container;
         waitFor(() -> list.getAdapter().getItemCount() == Math.min(10, postsOf(null).size()));
 
-        // a tapped landmark point narrows the list to its posts
+        // the map draws a point for each landmark once its cover has loaded; a tapped one narrows
+        // the list to its posts
         Field id = ExploreFragment.class.getDeclaredField("id");
         Map<String, Object> river = postsOf(1).get(0);
+        ((com.google.android.material.tabs.TabLayout) explore.getParentFragment().getView().findViewById(R.id.tab)).getTabAt(1).select();
+        waitFor(() -> {
+            // the map centres on the island 100 ms after it shows
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return points(explore.binding.bmapView.getMap()).size() == 4;
+        });
         tapPoint(explore.binding.bmapView.getMap(), 1);
         waitFor(() -> list.getAdapter().getItemCount() == postsOf(1).size());
         id.setAccessible(true);
@@ -368,15 +389,32 @@ public class CheckinTest {
         dispatch.invoke(dispatcher, stub);
     }
 
-    /** Taps a landmark's point on the map: a marker carrying its id, as ExploreFragment's points do. */
+    /** The landmark points the map shows, by the landmark id each carries. */
+    @SuppressWarnings("unchecked")
+    private static Map<Integer, Marker> points(BaiduMap map) {
+        Map<Integer, Marker> out = new java.util.HashMap<>();
+        try {
+            Field overlays = BaiduMap.class.getDeclaredField("overlays");
+            overlays.setAccessible(true);
+            List<Object> all = (List<Object>) overlays.get(map);
+            synchronized (all) {
+                for (Object o : all) {
+                    if (o instanceof Marker && ((Marker) o).getExtraInfo() != null) {
+                        out.put(((Marker) o).getExtraInfo().getInt("id"), (Marker) o);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return out;
+    }
+
+    /** Taps a landmark's point on the map, as the map hands the tap to the fragment's listener. */
     private static void tapPoint(BaiduMap map, int landmark) throws Exception {
-        Bundle extra = new Bundle();
-        extra.putInt("id", landmark);
-        Marker marker = (Marker) map.addOverlay(new MarkerOptions()
-                .position(new LatLng(29.5921, 106.6548)).extraInfo(extra));
         Field listener = BaiduMap.class.getDeclaredField("onMarkerClickListener");
         listener.setAccessible(true);
-        ((BaiduMap.OnMarkerClickListener) listener.get(map)).onMarkerClick(marker);
+        ((BaiduMap.OnMarkerClickListener) listener.get(map)).onMarkerClick(points(map).get(landmark));
     }
 
     /** The ids of the users the signed-in user follows, as the server keeps them. */

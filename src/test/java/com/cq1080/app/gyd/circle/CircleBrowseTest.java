@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import javax.imageio.ImageIO;
 
@@ -119,6 +120,22 @@ public class CircleBrowseTest {
         assertEquals("http://127.0.0.1/media/boat.mp4",
                 CircleSupport.nextIntent(SimplePlayer.class).getStringExtra("url"));
 
+        // the filter reloads the lists: gender 男 keeps the male author's moments only
+        circle.binding.ivFilter.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "男") != null);
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(filter, "男").performClick();
+        withText(filter, "确定").performClick();
+        View all = page(circle, 1);
+        waitFor(() -> {
+            all.measure(View.MeasureSpec.makeMeasureSpec(all.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(all.getHeight(), View.MeasureSpec.EXACTLY));
+            all.layout(all.getLeft(), all.getTop(), all.getRight(), all.getBottom());
+            return !texts(all).contains("推荐这篇看日落的攻略");
+        });
+        assertTrue(texts(all).contains("清晨的长江湿地，白鹭成群。"));
+        assertFalse(texts(all).contains("山顶观景台看长江。"));
+
         // map mode
         circle.binding.tvMap.performClick();
         assertEquals("社区", circle.binding.tvMap.getText().toString());
@@ -130,8 +147,7 @@ public class CircleBrowseTest {
     @Test
     public void mapModeShowsPlacedMomentsAsMarkersThatOpenTheMoment() throws Exception {
         String token = signIn("13800003302");
-        // the seed moments' pictures are on the image host (*.example), which is not reachable
-        // here, so they never become markers; these two carry a picture kept by the server
+        // two moments with a picture: one placed, one not
         Map<String, Object> place = new HashMap<>();
         place.put("name", "江边码头");
         place.put("latitude", 29.5851);

@@ -58,7 +58,6 @@ public class AttractionDetailsTest {
         App.setLongitude(MapTest.IN_LNG);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MapTest.pictures(app);
         MapTest.voices();
         signIn("1370000" + String.format("%04d", ++users));
     }

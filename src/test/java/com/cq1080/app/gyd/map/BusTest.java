@@ -44,7 +44,6 @@ public class BusTest {
         App.setLongitude(MapTest.IN_LNG);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        MapTest.pictures(app);
         MapTest.voices();
     }
 

@@ -12,12 +12,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,15 +24,6 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.Marker;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.signature.ObjectKey;
 import com.cq1080.app.gyd.App;
 import com.cq1080.app.gyd.AppTestSupport;
 import com.cq1080.app.gyd.R;
@@ -42,6 +32,7 @@ import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.activity.home.map.MapFragment;
 import com.cq1080.app.gyd.activity.SplashActivity;
+import com.cq1080.app.gyd.utils.MapUtil;
 import com.ralmevo.android.util.SpUtils;
 import com.google.gson.Gson;
 
@@ -88,7 +79,6 @@ public class MapTest {
         App.setLongitude(IN_LNG);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        pictures(app);
         voices();
     }
 
@@ -97,6 +87,10 @@ public class MapTest {
         MapFragment map = openMapFromHome();
         waitFor(() -> typeRows(map) == 4 && names(markers(map)).contains("长江湿地") && names(markers(map)).contains("山顶观景台"));
         assertEquals("离我最近的景点", map.binding.nearest.getText().toString());
+        // the type tabs are their pictures alone
+        RecyclerView tabs = map.binding.recyclerView;
+        waitFor(() -> tabs.getChildCount() == 4 && java.util.stream.IntStream.range(0, 4)
+                .allMatch(i -> ((ImageView) ((ViewGroup) tabs.getChildAt(i)).getChildAt(0)).getDrawable() != null));
         System.out.println("[map] " + String.join(" | ", visibleTexts(map.binding.getRoot())) + " | markers " + names(markers(map)));
 
         tap(map, marker(map, "长江湿地"));
@@ -145,8 +139,9 @@ public class MapTest {
     public void nearestPointInsideTheIslandTriesWalkNavigationWhichReportsEngineFailure() {
         MapFragment map = openMapFromHome();
         waitFor(() -> names(markers(map)).contains("山顶观景台"));
-        App.setLatitude(29.5893);
-        App.setLongitude(106.6605);
+        // about 380 m from 山顶观景台 and 490 m from 长江湿地
+        App.setLatitude(29.5890);
+        App.setLongitude(106.6571);
         map.binding.nearest.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && visibleTexts(latestDialogView()).contains("是否导航到山顶观景台"));
@@ -169,6 +164,14 @@ public class MapTest {
         Thread.sleep(1600);
         click(latestDialogView(), "导航");
         waitFor(() -> "请安装地图软件".equals(ShadowToast.getTextOfLatestToast()));
+
+        // with Baidu Map alone installed, the sheet offers it alone
+        AppTestSupport.install(MapUtil.BAIDU);
+        tap(map, marker(map, "长江湿地"));
+        click(latestDialogView(), "导航");
+        waitFor(() -> visibleTexts(latestDialogView()).contains("百度地图"));
+        assertFalse(visibleTexts(latestDialogView()).contains("高德地图"));
+        assertFalse(visibleTexts(latestDialogView()).contains("腾讯地图"));
     }
 
     @Test
@@ -351,58 +354,5 @@ public class MapTest {
             ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(
                     "https://app.example/voice/att-" + id + ".mp3"), new ShadowMediaPlayer.MediaInfo(30000, 0));
         }
-    }
-
-    /**
-     * Pictures come from the image host (*.example), which is not reachable here: Glide is handed
-     * a small bitmap for every http(s) address instead.
-     */
-    static void pictures(Application app) {
-        Glide.get(app).getRegistry().prepend(String.class, Bitmap.class, new ModelLoaderFactory<String, Bitmap>() {
-            @NonNull
-            @Override
-            public ModelLoader<String, Bitmap> build(@NonNull MultiModelLoaderFactory multiFactory) {
-                return new ModelLoader<String, Bitmap>() {
-                    @Override
-                    public LoadData<Bitmap> buildLoadData(@NonNull String model, int width, int height, @NonNull Options options) {
-                        return new LoadData<>(new ObjectKey(model), new DataFetcher<Bitmap>() {
-                            @Override
-                            public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super Bitmap> callback) {
-                                callback.onDataReady(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-                            }
-
-                            @Override
-                            public void cleanup() {
-                            }
-
-                            @Override
-                            public void cancel() {
-                            }
-
-                            @NonNull
-                            @Override
-                            public Class<Bitmap> getDataClass() {
-                                return Bitmap.class;
-                            }
-
-                            @NonNull
-                            @Override
-                            public DataSource getDataSource() {
-                                return DataSource.LOCAL;
-                            }
-                        });
-                    }
-
-                    @Override
-                    public boolean handles(@NonNull String model) {
-                        return model.startsWith("http");
-                    }
-                };
-            }
-
-            @Override
-            public void teardown() {
-            }
-        });
     }
 }
