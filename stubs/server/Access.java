@@ -119,7 +119,7 @@ final class Access {
         String error;
     }
 
-    /** A payment started at WeChat or Alipay, paid when its notification arrives. */
+    /** A payment started at WeChat or Alipay; nothing here pays it. */
     static final class PayOrder {
         String tradeNo;
         Order order;

@@ -1,8 +1,8 @@
 // Part of the backend replacement (see BackendServer): tickets and orders on top of the island
 // bookings kept by Access: the product list (products.json), buying tickets for the travellers of a
-// booking, WeChat / Alipay pay orders that stay unpaid until the payment notification arrives
-// (POST /api/order/payNotify, which the pay stand-ins' side calls for a real payment), order
-// details with the health-code check (health-codes.json), refunds and invoices.
+// booking, WeChat / Alipay pay orders that stay unpaid (no payment provider can be reached; only a
+// test tells the server of a payment), order details with the health-code check (health-codes.json),
+// refunds and invoices.
 package server;
 
 import java.math.BigDecimal;
@@ -189,35 +189,6 @@ final class Orders {
         });
         Access.route(s, "GET", "/api/order/orderResult", req ->
                 st.order(Access.uid(req.user()), req.intParam("targetId", -1)).payTime != null);
-        // The payment provider's notification: {tradeNo, amount}. Only this marks an order paid.
-        Access.route(s, "POST", "/api/order/payNotify", req -> {
-            Access.PayOrder po = st.payOrders.get(req.param("tradeNo"));
-            if (po == null) {
-                throw new BackendServer.ApiError(404, "支付单不存在");
-            }
-            Access.Order o = po.order;
-            if (o.payTime != null) {
-                if (po.tradeNo.equals(o.tradeNo)) {
-                    return "SUCCESS";
-                }
-                throw new BackendServer.ApiError(400, "订单已支付");
-            }
-            if (!"CREATED".equals(o.status)) {
-                throw new BackendServer.ApiError(400, "订单已失效");
-            }
-            BigDecimal amount;
-            try {
-                amount = new BigDecimal(req.param("amount"));
-            } catch (RuntimeException e) {
-                throw new BackendServer.ApiError(400, "金额不正确");
-            }
-            if (amount.compareTo(po.amount) != 0 || po.amount.compareTo(o.price) != 0) {
-                throw new BackendServer.ApiError(400, "支付金额与订单金额不符");
-            }
-            o.tradeNo = po.tradeNo;
-            st.markPaid(o, po.channel);
-            return "SUCCESS";
-        });
 
         // ---- details, health code ----
         Access.route(s, "GET", "/api/order/orderDetail", req -> {

@@ -1,4 +1,4 @@
-// Stand-in for the WeChat app behind IWXAPI: WeChat is not installed, so nothing is paid and nobody signs in; a test may change the package-private state below.
+// Stand-in for the WeChat app behind IWXAPI: WeChat is not installed and nobody signs in (a test may change the package-private state below); nothing is ever paid.
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;
@@ -18,10 +18,6 @@ class WXApiImpl implements IWXAPI {
      * Whether WeChat counts as installed. False: requests are refused.
      */
     static boolean wxAppInstalled = false;
-    /**
-     * Whether the user completes payment in WeChat. False: a payment ends cancelled, unpaid.
-     */
-    static boolean payConfirmed = false;
     /**
      * The code WeChat returns when the user signs in. Null: sign-in is cancelled.
      */
@@ -54,8 +50,8 @@ class WXApiImpl implements IWXAPI {
     }
 
     /**
-     * False when WeChat is not installed. Otherwise a payment or sign-in answers the way WeChat
-     * does: by starting the app's wxapi.WXPayEntryActivity or wxapi.WXEntryActivity with the
+     * False when WeChat is not installed. Otherwise a payment (always cancelled) or sign-in answers
+     * the way WeChat does: by starting the app's wxapi.WXPayEntryActivity or wxapi.WXEntryActivity with the
      * result, which handleIntent then reads.
      */
     @Override
@@ -69,7 +65,8 @@ class WXApiImpl implements IWXAPI {
         String entry;
         if (req instanceof PayReq) {
             entry = ".wxapi.WXPayEntryActivity";
-            result.putExtra(EXTRA_ERR_CODE, payConfirmed ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL);
+            // nobody pays here: the payment ends cancelled, unpaid
+            result.putExtra(EXTRA_ERR_CODE, BaseResp.ErrCode.ERR_USER_CANCEL);
             result.putExtra(EXTRA_PREPAY_ID, ((PayReq) req).prepayId);
         } else if (req instanceof SendAuth.Req) {
             entry = ".wxapi.WXEntryActivity";

@@ -33,6 +33,8 @@ import com.cq1080.app.gyd.mine.reservation.ReservationActivity;
 import com.cq1080.app.gyd.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +46,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Jobs J13 and J15-J18: boat trips and product tickets with payment, the order page, cancelling, refunds, invoices. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,26 +65,23 @@ public class TicketOrderTest {
 
     @After
     public void weChatAsShipped() throws Exception {
-        weChat(false, false);
+        weChat(false);
         new IslandBookingTest().closeScreens();
     }
 
-    /** The WeChat stand-in's switches (package-private, for tests only): installed, and whether the user pays. */
-    static void weChat(boolean installed, boolean pays) throws Exception {
+    /** The WeChat stand-in's switch (package-private, for tests only): installed. */
+    static void weChat(boolean installed) throws Exception {
         Class<?> impl = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImpl");
         java.lang.reflect.Field f = impl.getDeclaredField("wxAppInstalled");
         f.setAccessible(true);
         f.set(null, installed);
-        f = impl.getDeclaredField("payConfirmed");
-        f.setAccessible(true);
-        f.set(null, pays);
         // WeChatUtil connects once per process; each test runs in a new application
         com.cq1080.app.gyd.utils.WeChatUtil.api = com.tencent.mm.opensdk.openapi.WXAPIFactory.createWXAPI(
                 RuntimeEnvironment.getApplication(), com.cq1080.app.gyd.Constants.WX_APP_ID);
     }
 
-    /** WeChat answers through WXPayEntryActivity; returns the prepay id it was asked to pay. */
-    static String weChatAnswers() {
+    /** The answer WeChat starts WXPayEntryActivity with (the stand-in's is always cancelled). */
+    static Intent weChatAnswer() {
         Intent[] found = new Intent[1];
         IslandBookingTest.waitUntil("WeChat to be asked", () -> {
             Intent i;
@@ -92,8 +93,16 @@ public class TicketOrderTest {
             }
             return false;
         });
-        IslandBookingTest.opened.add(Robolectric.buildActivity(WXPayEntryActivity.class, found[0]).setup());
-        return found[0].getStringExtra("wxapi_standin_prepay_id");
+        return found[0];
+    }
+
+    /** The payment provider's notice, which only a test gives: the server's pay order of that number is paid. */
+    static void paid(String tradeNo) throws Exception {
+        Object store = AppTestSupport.server.shared(Class.forName("server.Access$Store"), null);
+        Object payOrder = ((java.util.Map<?, ?>) ReflectionHelpers.getField(store, "payOrders")).get(tradeNo);
+        Object order = ReflectionHelpers.getField(payOrder, "order");
+        ReflectionHelpers.callInstanceMethod(store, "markPaid", ClassParameter.from(order.getClass(), order),
+                ClassParameter.from(String.class, ReflectionHelpers.getField(payOrder, "channel")));
     }
 
     static JsonObject order(int id) throws Exception {
@@ -121,13 +130,13 @@ public class TicketOrderTest {
         payDialog().findViewById(R.id.go_pay).performClick();
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
 
-        weChat(true, false);
+        weChat(true);
         Thread.sleep(1600);
         write.findViewById(R.id.boat_btn_commit).performClick();
         Dialog pay = payDialog();
         assertTrue(String.join(" ", AppTestSupport.visibleTexts(pay.getWindow().getDecorView())).contains("￥50.0"));
         pay.findViewById(R.id.go_pay).performClick();
-        weChatAnswers();
+        IslandBookingTest.opened.add(Robolectric.buildActivity(WXPayEntryActivity.class, weChatAnswer()).setup());
         waitFor(() -> "已取消支付".equals(ShadowToast.getTextOfLatestToast()));
         next(ReservationActivity.class);
 
@@ -140,26 +149,16 @@ public class TicketOrderTest {
         int id = qr.getIntent().getIntExtra("id", 0);
         assertEquals("CREATED", order(id).get("status").getAsString());
 
-        weChat(true, true);
         Thread.sleep(1100);
         qr.findViewById(R.id.go_pay_layout).performClick();
         payDialog().findViewById(R.id.go_pay).performClick();
-        String tradeNo = null;
-        Intent[] entry = new Intent[1];
-        // WeChat's server tells the backend before the app hears back
-        waitFor(() -> {
-            Intent i;
-            while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (i.getComponent() != null && i.getComponent().getClassName().endsWith("WXPayEntryActivity")) {
-                    entry[0] = i;
-                    return true;
-                }
-            }
-            return false;
-        });
-        tradeNo = entry[0].getStringExtra("wxapi_standin_prepay_id");
-        call("POST", "/api/order/payNotify", "", "{\"tradeNo\":\"" + tradeNo + "\",\"amount\":\"50.00\"}");
-        IslandBookingTest.opened.add(Robolectric.buildActivity(WXPayEntryActivity.class, entry[0]).setup());
+        // WeChat's server tells the backend before the app hears back; the paid answer is handed in here
+        paid(weChatAnswer().getStringExtra("wxapi_standin_prepay_id"));
+        PayResp ok = new PayResp();
+        ok.errCode = BaseResp.ErrCode.ERR_OK;
+        org.robolectric.android.controller.ActivityController<WXPayEntryActivity> entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup();
+        IslandBookingTest.opened.add(entry);
+        entry.get().onResp(ok);
         waitFor(() -> qr.findViewById(R.id.ll_go_pay).getVisibility() == View.GONE);
         assertEquals("USING", order(id).get("status").getAsString());
     }
@@ -175,7 +174,7 @@ public class TicketOrderTest {
         OrderActivity order = next(OrderActivity.class);
         waitShown(order, "生态馆参观券");
         tapItem(order.findViewById(R.id.tourist_list), 0);
-        weChat(true, false);
+        weChat(true);
         order.findViewById(R.id.btn_commit).performClick();
         payDialog().findViewById(R.id.go_pay).performClick();
 
@@ -233,7 +232,7 @@ public class TicketOrderTest {
                 .getAsJsonObject().getAsJsonObject("data").get("id").getAsInt();
         String tradeNo = JsonParser.parseString(call("POST", "/api/order/payOrderPay", IslandBookingTest.token,
                 "{\"targetId\":" + id + "}")).getAsJsonObject().getAsJsonObject("data").get("prepayId").getAsString();
-        call("POST", "/api/order/payNotify", "", "{\"tradeNo\":\"" + tradeNo + "\",\"amount\":\"15.00\"}");
+        paid(tradeNo);
 
         MenuActivity menu = IslandBookingTest.ticketCentre();
         AppointmentQrActivity.action(menu, "PRODUCT_OTA", id);
