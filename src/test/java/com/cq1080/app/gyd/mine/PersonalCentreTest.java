@@ -78,7 +78,9 @@ public class PersonalCentreTest {
         // points
         assertTrue(shown, shown.contains("积分:50"));
         assertTrue(shown, shown.contains("1 | 关注"));
-        assertEquals(user.get("avatar"), App.getUserInfo().getAvatar());
+        // the seed avatar, answered on the server's own address
+        assertEquals(((String) user.get("avatar")).replace("https://app.example", System.getProperty("gyd.server")),
+                App.getUserInfo().getAvatar());
     }
 
     @Test
