@@ -124,7 +124,6 @@ final class Access {
         String tradeNo;
         Order order;
         String channel;
-        BigDecimal amount;
     }
 
     static final class Store {

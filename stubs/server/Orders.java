@@ -409,7 +409,6 @@ final class Orders {
         po.tradeNo = prefix + UUID.randomUUID().toString().replace("-", "");
         po.order = o;
         po.channel = channel;
-        po.amount = o.price;
         o.tradeNo = po.tradeNo;
         st.payOrders.put(po.tradeNo, po);
         return po;

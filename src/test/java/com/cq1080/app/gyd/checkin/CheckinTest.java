@@ -30,6 +30,7 @@ import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.activity.HomeActivity;
 import com.cq1080.app.gyd.activity.home.MenuActivity;
 import com.cq1080.app.gyd.bean.Privacy;
+import com.cq1080.app.gyd.eco.EcoScienceTest;
 import com.cq1080.app.gyd.fragment.feedreview.ARActivity;
 import com.cq1080.app.gyd.fragment.feedreview.AchievementFragment;
 import com.cq1080.app.gyd.fragment.feedreview.CheckInDetailsActivity;
@@ -233,9 +234,9 @@ public class CheckinTest {
         waitFor(() -> {
             // the map centres on the island 100 ms after it shows
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            return points(explore.binding.bmapView.getMap()).size() == 4;
+            return java.util.stream.IntStream.rangeClosed(1, 4).allMatch(i -> point(explore.binding.bmapView.getMap(), i) != null);
         });
-        tapPoint(explore.binding.bmapView.getMap(), 1);
+        EcoScienceTest.clickListener(explore.binding.bmapView.getMap()).onMarkerClick(point(explore.binding.bmapView.getMap(), 1));
         waitFor(() -> list.getAdapter().getItemCount() == postsOf(1).size());
         id.setAccessible(true);
         assertEquals(1, id.getInt(explore));
@@ -389,32 +390,14 @@ public class CheckinTest {
         dispatch.invoke(dispatcher, stub);
     }
 
-    /** The landmark points the map shows, by the landmark id each carries. */
-    @SuppressWarnings("unchecked")
-    private static Map<Integer, Marker> points(BaiduMap map) {
-        Map<Integer, Marker> out = new java.util.HashMap<>();
-        try {
-            Field overlays = BaiduMap.class.getDeclaredField("overlays");
-            overlays.setAccessible(true);
-            List<Object> all = (List<Object>) overlays.get(map);
-            synchronized (all) {
-                for (Object o : all) {
-                    if (o instanceof Marker && ((Marker) o).getExtraInfo() != null) {
-                        out.put(((Marker) o).getExtraInfo().getInt("id"), (Marker) o);
-                    }
-                }
+    /** The point the map shows for a landmark (its marker carries the landmark id), or null. */
+    private static Marker point(BaiduMap map, int landmark) {
+        for (Marker m : EcoScienceTest.markers(map)) {
+            if (m.getExtraInfo() != null && m.getExtraInfo().getInt("id") == landmark) {
+                return m;
             }
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
         }
-        return out;
-    }
-
-    /** Taps a landmark's point on the map, as the map hands the tap to the fragment's listener. */
-    private static void tapPoint(BaiduMap map, int landmark) throws Exception {
-        Field listener = BaiduMap.class.getDeclaredField("onMarkerClickListener");
-        listener.setAccessible(true);
-        ((BaiduMap.OnMarkerClickListener) listener.get(map)).onMarkerClick(points(map).get(landmark));
+        return null;
     }
 
     /** The ids of the users the signed-in user follows, as the server keeps them. */

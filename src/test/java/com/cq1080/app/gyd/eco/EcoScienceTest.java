@@ -72,7 +72,7 @@ public class EcoScienceTest {
     }
 
     @SuppressWarnings("unchecked")
-    static List<Marker> markers(BaiduMap map) {
+    public static List<Marker> markers(BaiduMap map) {
         try {
             Field f = BaiduMap.class.getDeclaredField("overlays");
             f.setAccessible(true);
@@ -90,7 +90,7 @@ public class EcoScienceTest {
         }
     }
 
-    static BaiduMap.OnMarkerClickListener clickListener(BaiduMap map) throws Exception {
+    public static BaiduMap.OnMarkerClickListener clickListener(BaiduMap map) throws Exception {
         Field f = BaiduMap.class.getDeclaredField("onMarkerClickListener");
         f.setAccessible(true);
         return (BaiduMap.OnMarkerClickListener) f.get(map);
