@@ -213,6 +213,14 @@ public class d extends a_2 {
       if (context != null) {
          try {
             this.h = false;
+            if (this.x == null) {
+               this.x = new f(this);
+            }
+
+            if (this.t == null) {
+               this.t = new e(this);
+            }
+
             if (this.d_5 == null) {
                this.d_5 = (LocationManager)context.getSystemService("location");
             } else {
