@@ -29,6 +29,7 @@ class f implements LocationListener {
 
             d.access$12200(this.a, this.a.w);
          } else {
+            this.a.w = location;
             d.access$12200(this.a, location);
          }
 
