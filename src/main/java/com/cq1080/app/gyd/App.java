@@ -245,12 +245,13 @@ public class App extends Application{
                     @Override
                     public void onResult(AccessToken result) {
                         // token keeps its initial value if the request fails, because errors are
-                        // ignored.
+                        // only logged.
                         token = result.getAccessToken();
                     }
 
                     @Override
                     public void onError(OCRError error) {
+                        Log.e("App", "initOCR onError: " + error);
                     }
                 }, this,
                 API_KEY, SECRET_KEY);
