@@ -80,6 +80,7 @@ public class AllSitesActivity extends BaseActivity<ActivityAllSitesBinding> {
                 // The list is cleared before the request, so the grid stays empty until page 0
                 // arrives.
                 mSpecialScenicAdapter.getDataList().clear();
+                mSpecialScenicAdapter.notifyDataSetChanged();
                 smartrefreshType = 0;
                 requestData();
             }
@@ -109,6 +110,7 @@ public class AllSitesActivity extends BaseActivity<ActivityAllSitesBinding> {
                 if (smartrefreshType == 0) {
                     binding.smartrefresh.finishRefresh();
                 } else {
+                    page--;
                     binding.smartrefresh.finishLoadMore();
                 }
             }
