@@ -155,6 +155,7 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
     }
 
     final void pause() {
+        isStop = false;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             App.isVoiceOpen = false;
             mediaPlayer.pause();
@@ -216,8 +217,8 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
                                     }
 
                                 }).show();
-                        // Returning false leaves the long press unconsumed.
-                        return false;
+                        // Returning true consumes the long press, so the row click does not fire.
+                        return true;
                     });
                 } else {
                     holder.itemView.setLongClickable(false);
@@ -321,10 +322,10 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
                 // commentCount holds the element count of the most recent page only. The share
                 // dialog uses it.
                 commentCount = attractionsComment.getNumberOfElements();
-                // The branch reads the field page, not the parameter p. Page 0 replaces the list
-                // and toggles the empty view. Later pages append, and an empty later page marks
-                // the end of data.
-                if (page == 0) {
+                // The branch reads the parameter p, the page this request asked for. Page 0
+                // replaces the list and toggles the empty view. Later pages append, and an empty
+                // later page marks the end of data.
+                if (p == 0) {
                     if (attractionsComment.getContent().size() > 0) {
                         binding.refresh.finishRefresh();
                         binding.container.setVisibility(View.VISIBLE);
@@ -436,7 +437,10 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
                         // run() could see false and exit at once.
                         thread.start();
                         //单击播放按钮，播放音乐
-                        mediaPlayer.start();
+                        // Before preparation completes, the prepared listener starts playback.
+                        if (isPrepared) {
+                            mediaPlayer.start();
+                        }
 
                         //停止首页语音播放
                         EventBus.getDefault().post(new StopHomeVoice());
@@ -554,13 +558,25 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
                     }
                 }
                 //初始化
+                if (mediaPlayer != null) {
+                    pause();
+                    binding.ivPlay.setSelected(false);
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
+                isPrepared = false;
+                mediaPlayer.setOnPreparedListener(mp -> {
+                    isPrepared = true;
+                    if (binding.ivPlay.isSelected()) {
+                        mp.start();
+                    }
+                });
                 try {
-                    // An IOException is only logged. prepareAsync still runs on the same player
-                    // afterwards.
+                    // An IOException is logged and preparation is skipped.
                     mediaPlayer.setDataSource(mVoice);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 // Preparation is asynchronous, so this returns before the player is ready. Each
@@ -762,6 +778,7 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
     }
 
     MediaPlayer mediaPlayer;
+    boolean isPrepared;
 
     @Override
     protected void onPause() {
@@ -770,16 +787,18 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
     }
 
     /**
-     * The player is stopped and released only when it is playing at this point. Clearing isStop
+     * The player is stopped if it is playing at this point, and then released. Clearing isStop
      * ends any running tick thread.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            App.isVoiceOpen = false;
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                App.isVoiceOpen = false;
+                mediaPlayer.stop();
+            }
             //  回收空间给其他APP使用
             mediaPlayer.release();
             mediaPlayer = null;
@@ -820,6 +839,7 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
         // onStop unselects the play button. When the user returns, onResume therefore takes the
         // pause branch rather than restarting playback.
         binding.ivPlay.setSelected(false);
+        isStop = false;
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             App.isVoiceOpen = false;
             mediaPlayer.pause();
