@@ -327,6 +327,7 @@ public class HomeActivity extends BottomBtnBaseActivity<ViewDataBinding> {
         // Does nothing when there is no player or it is already paused.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
+            isPlay = false;
             startVoice.setSelected(false);
         }
     }
@@ -366,6 +367,9 @@ public class HomeActivity extends BottomBtnBaseActivity<ViewDataBinding> {
                         // dividing keeps precision: with max 100, position 45000 ms and duration
                         // 180000 ms, 100 * 45000 / 180000 = 25, whereas dividing first would give
                         // 0.
+                        if (mediaPlayer == null) {
+                            return;
+                        }
                         int duration = mediaPlayer.getDuration();// 获取歌曲总时长
                         int max = progress.getMax();
                         // A zero duration is skipped here to avoid dividing by zero.
@@ -449,6 +453,7 @@ public class HomeActivity extends BottomBtnBaseActivity<ViewDataBinding> {
                         // so two voices never play from this screen.
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
+                            mediaPlayer.release();
                             mediaPlayer = null;
                         }
                         mediaPlayer = new MediaPlayer();
@@ -494,6 +499,7 @@ public class HomeActivity extends BottomBtnBaseActivity<ViewDataBinding> {
                                 EasyFloat.dismissAppFloat(App.tag);
                                 mediaPlayer.pause();
                                 mediaPlayer.stop();
+                                isPlay = false;
                                 App.isVoiceOpen = false;
                             });
                              //收起
@@ -1065,6 +1071,13 @@ public class HomeActivity extends BottomBtnBaseActivity<ViewDataBinding> {
         // Unregisters the EventBus subscriptions made in initView.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mediaPlayer != null) {
+            isPlay = false;
+            EasyFloat.dismissAppFloat(App.tag);
+            App.isVoiceOpen = false;
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
