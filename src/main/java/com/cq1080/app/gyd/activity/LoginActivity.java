@@ -237,6 +237,9 @@ public class LoginActivity extends BaseActivity<FragmentLoginBinding> implements
 
             @Override
             public void onError(String msg) {
+                if (msg != null) {
+                    toast(msg);
+                }
             }
         });
     }
