@@ -157,13 +157,16 @@ public class RaidersActivity extends BaseActivity<ActivityRaidersBinding> {
                 } else {
                     mRefreshView.showNoDataView();
                 }
-                // Stops the outer header, the one the user pulls, on success and on error alike.
+                // Stops the outer header, the one the user pulls, and the inner layout, on success
+                // and on error alike.
                 binding.smartrefresh.finishRefresh();
+                mRefreshView.getSmartRefreshLayout().finishRefresh();
             }
 
             @Override
             public void onError(String msg) {
                 binding.smartrefresh.finishRefresh();
+                mRefreshView.getSmartRefreshLayout().finishRefresh();
             }
         });
     }
