@@ -164,9 +164,10 @@ public class BindPhoneActivity extends BaseActivity<FragmentBindAccountBinding>
                 ActivityCollector.finishAll();
               }
 
-              // On failure nothing happens: the token stays saved and this screen stays open.
+              // On failure the error is shown: the token stays saved and this screen stays open.
               @Override
               public void onError(String error) {
+                toast(error);
               }
             });
       }
