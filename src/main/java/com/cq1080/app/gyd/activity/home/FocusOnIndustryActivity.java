@@ -51,7 +51,8 @@ public class FocusOnIndustryActivity extends BaseActivity<ActivityFocusOnIndustr
 
       @Override
       public void onError(String error) {
-
+        isLoad(false);
+        toast(error);
       }
     });
   }
