@@ -258,8 +258,8 @@ public class MenuActivity extends BottomBtnBaseActivity<ActivityMenuBinding> {
 
                 final int finalPosition = i;
                 // Which touch handler is installed depends on the page shown when the tabs are
-                // built, not on later page changes. Only a start on the map page (index 1) gets
-                // the navigation-aware handler.
+                // built, not on later page changes. Both handlers ask for confirmation while
+                // navigating.
                 if (binding.vp.getCurrentItem() != 1) {
                     // Returning true consumes every event, so TabLayout never selects a tab
                     // itself. Selection happens only through the explicit select() calls. Touches
@@ -272,6 +272,10 @@ public class MenuActivity extends BottomBtnBaseActivity<ActivityMenuBinding> {
                                 if (event.getAction() == MotionEvent.ACTION_UP) {
                                     // Run setCurrentItem while tab is not selected
 
+                                    if (isNav) {
+                                        confirmEndNav(finalPosition, tab);
+                                        return true;
+                                    }
                                     if (finalPosition == 0) {
                                         startActivity(UndertakingActivity.class);
                                         isNav = false;
@@ -348,6 +352,28 @@ public class MenuActivity extends BottomBtnBaseActivity<ActivityMenuBinding> {
                 }
             }
         }
+    }
+
+    private void confirmEndNav(int finalPosition, TabLayout.Tab tab) {
+        new XPopup.Builder(MenuActivity.this).asConfirm(null, "是否结束导航", "点错了", "确定",
+                new OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        if (finalPosition == 0) {
+                            startActivity(UndertakingActivity.class);
+                            isNav = false;
+                        }
+                        tab.select();
+                        binding.vp.setCurrentItem(finalPosition);
+                        EventBus.getDefault().post(new StopNav());
+                    }
+                }, new OnCancelListener() {
+                    @Override
+                    public void onCancel() {
+                        //取消跳转
+                    }
+                }, false)
+                .show();
     }
 
     @Override
