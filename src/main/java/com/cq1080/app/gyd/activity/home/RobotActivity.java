@@ -136,18 +136,21 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
 
         @Override
         public void onEndOfSpeech() {
-            speakToMenu();
+            binding.rlSpeak.setVisibility(View.GONE);
+            binding.rlMenu.setVisibility(View.VISIBLE);
         }
 
         @Override
         public void onResult(RecognizerResult result, boolean isLast) {
-            // Each callback's text is appended to mSb, and results() runs on every callback
-            // whatever isLast says. mSb is reset only when the speak button starts a new session.
+            // Each callback's text is appended to mSb, and results() runs once isLast is true.
+            // mSb is reset only when the speak button starts a new session.
             String text = JsonParser.parseIatResult(result.getResultString());
             if (null != mSb) {
                 loge("文字--》" + text);
                 mSb.append(text);
-                results();
+                if (isLast) {
+                    results();
+                }
             }
         }
 
@@ -256,6 +259,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
                         // startSpeaking, so the icon only shows on replies that qualify for
                         // speech.
                         if (robotConversation.isSpeak() && isCanSpeak
+                                && robotConversation.getReadContent() != null
                                 && robotConversation.getReadContent().length() <= 100) {
                             binding.ivVoice.setVisibility(View.VISIBLE);
                         } else {
@@ -287,7 +291,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
                                             // the screen width, e.g. 1080 px gives 648 px, and
                                             // long text wraps inside it. Shorter text keeps its
                                             // natural width.
-                                            bind.tvContent.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+                                            bind.tvContent.post(() -> {
                                                 TextPaint paint = bind.tvContent.getPaint();
                                                 paint.setTextSize(bind.tvContent.getTextSize());
                                                 int mtextWidth =
@@ -322,7 +326,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
                                                     listImage.add(bean.getContent());
                                                 }
                                                 if (nodesBean.getContent().equals(bean.getContent())) {
-                                                    index = position;
+                                                    index = listImage.size() - 1;
                                                 }
                                             }
                                             int finalIndex = index;
@@ -437,7 +441,9 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
                                                         // the bar shows 30000 * 100 / 120000 = 25. The
                                                         // multiply runs before the integer divide, so
                                                         // fractions are truncated rather than lost to zero.
-                                                        bind.seekbar.setProgress(mPosition * maxProgress / mDuration);
+                                                        if (mDuration > 0) {
+                                                            bind.seekbar.setProgress(mPosition * maxProgress / mDuration);
+                                                        }
 
                                                         int mCurrent = mediaPlayer.getCurrentPosition();
                                                         int mTotal = mediaPlayer.getDuration();
@@ -584,7 +590,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
     /**
      * On success the last row becomes readContent with state T, replacing the displayContent shown
      * while loading. Then a TASK reply may navigate, the reply is appended, and it is spoken if it
-     * is not TASK and has at most 100 characters. The error callback leaves the row in state L.
+     * is not TASK and has at most 100 characters. The error callback marks the row F.
      */
     private void request(String leadId, String optionId, String readContent) {
         APIService.call(APIService.api().click(leadId, optionId, readContent),
@@ -605,7 +611,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
 
                     @Override
                     public void onError(String msg) {
-
+                        updateData(readContent, "MINE", "F");
                     }
                 });
     }
@@ -723,6 +729,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
             GldEvent.getInstance().event("robot_iconSpeak", "与机器人对话");
             // Parameters are applied before every session, because setmIatParam first clears all
             // earlier values. mSb is reset so new text does not follow old text.
+            mIat = SpeechRecognizer.createRecognizer(this, mInitListener);
             setmIatParam();
             mSb = new StringBuffer();
             mIat.startListening(mRecognizerListener);
@@ -799,7 +806,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
 
     /**
      * This cancels and destroys the recognizer, then swaps the speak panel for the menu. The close
-     * button, the end of speech, error handling and results() all call it.
+     * button, error handling and results() call it.
      */
     private void speakToMenu() {
         if (null != mIat) {
@@ -953,6 +960,8 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
             mGSYVideoPlayer.getCurrentPlayer().onVideoResume(false);
         }
         super.onResume();
+        mTts = SpeechSynthesizer.createSynthesizer(this, mTtsInitListener);
+        setSpeakParam();
     }
 
     @Override
@@ -967,7 +976,7 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
     @Override
     protected void onDestroy() {
         // On exit the recognizer, synthesizer, video player and orientation listener are released.
-        // The MediaPlayer is stopped and released only while it is playing.
+        // The MediaPlayer is stopped if it is playing, and then released.
         super.onDestroy();
         if (null != mIat) {
             // 退出时释放连接
@@ -987,9 +996,9 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -1101,6 +1110,9 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
      * throws, the exception is printed and no polling thread starts.
      */
     void init(String url) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
 
         //加载指定音频文件
@@ -1109,10 +1121,11 @@ public class RobotActivity extends BaseActivity<ActivityRobotBinding> implements
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.prepareAsync();
             //开线程
+            final MediaPlayer player = mediaPlayer;
             new Thread() {
                 @Override
                 public void run() {
-                    while (true) {
+                    while (player == mediaPlayer) {
                         try {
                             sleep(100);
                         } catch (InterruptedException e) {
