@@ -234,9 +234,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         // Only non-blank text asks for suggestions, and the untrimmed text is sent. A failed
         // request leaves the current views as they are.
         if (s.toString().trim().length() > 0) {
-            APIService.call(APIService.api().suggestion(s.toString()), new OnCallBack<List<SearchHint>>() {
+            final String query = s.toString();
+            APIService.call(APIService.api().suggestion(query), new OnCallBack<List<SearchHint>>() {
                 @Override
                 public void onSuccess(List<SearchHint> t) {
+                    if (!query.equals(binding.etSearch.getText().toString())) {
+                        return;
+                    }
                     mAdapter.refresh(t);
                     binding.llHistory.setVisibility(View.GONE);
                     binding.rvSearch.setVisibility(View.VISIBLE);
