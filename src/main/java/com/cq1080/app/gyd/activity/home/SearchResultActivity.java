@@ -51,6 +51,7 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
                 SearchResult.ContentBean.DataBean dataBean = getDataList().get(position);
                 if (dataBean.getType().equals("ANIMAL_PLANT")) {
                     binding.cv2.setVisibility(View.GONE);
+                    binding.cv1.setVisibility(View.VISIBLE);
                     CommonMethod.loadPic(dataBean.getThumbnail(), binding.ivHead1);
                     binding.tvName1.setText(dataBean.getTitle());
                 } else {
@@ -58,8 +59,12 @@ public class SearchResultActivity extends BaseActivity<ActivitySearchResultBindi
                     if (dataBean.getType().equals("MAP_POI")) {
                         binding.tvStu.setVisibility(View.GONE);
                         binding.tvTime.setVisibility(View.GONE);
+                    } else {
+                        binding.tvStu.setVisibility(View.VISIBLE);
+                        binding.tvTime.setVisibility(View.VISIBLE);
                     }
                     binding.cv1.setVisibility(View.GONE);
+                    binding.cv2.setVisibility(View.VISIBLE);
                     CommonMethod.loadPic(dataBean.getThumbnail(), binding.ivHead2);
                     binding.tvName2.setText(dataBean.getTitle());
                     if (dataBean.isIsOpen()) {
