@@ -95,6 +95,9 @@ public class AppointmentQrActivity extends BaseActivity<ActivityAppointmentQrBin
         // setIntent makes initData read the new id and type. Clearing timer and timerTask lets
         // startTimer create a fresh timer for the new order.
         setIntent(intent);
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = null;
         timerTask = null;
         initData();
@@ -291,8 +294,13 @@ public class AppointmentQrActivity extends BaseActivity<ActivityAppointmentQrBin
      */
     private void setView(OrderDetail orderDetail) {
         mOrderDetail = orderDetail;
+        // A countdown from an earlier load stops, also when the order is no longer CREATED.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // The first traveller is preselected so that their QR code is shown when the list binds.
         // An empty details list leaves nothing selected.
+        selectList.clear();
         if (mOrderDetail.getDetails().size() != 0) {
             selectList.add(mOrderDetail.getDetails().get(0));
         }
