@@ -18,6 +18,7 @@ import com.brirotia.refreshview.SuperBindingViewHolder;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Centre popup that confirms a boat booking. It shows the total, the date and the traveller IDs,
@@ -57,9 +58,9 @@ public class BoatCheckView extends CenterPopupView {
         BoatAccess.BoatInfoBean b = App.boatInfoBean;
         //预约费用
         double price = b.getSellPrice() * accessMessageBeans.size();
-        // Unit price times traveller count, printed as Java formats a double, e.g. 35.0 × 3 gives
-        // "￥105.0".
-        binding.totalPrice.setText("￥" + price);
+        // Unit price times traveller count, printed with two decimals, e.g. 35.0 × 3 gives
+        // "￥105.00".
+        binding.totalPrice.setText("￥" + String.format(Locale.US, "%.2f", price));
         binding.goPay.setOnClickListener(v -> {
             // The callback gets the payment type before the popup is dismissed.
             mClick.onClick(payType);
