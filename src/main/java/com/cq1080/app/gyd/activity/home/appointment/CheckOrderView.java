@@ -70,7 +70,7 @@ public class CheckOrderView extends CenterPopupView {
         }
         // Example: 3 people at 45.5 gives "￥136.5". 3 at 40.0 gives "￥120", because toPlainString
         // prints the stripped 1.2E+2 without an exponent.
-        binding.totalPrice.setText("￥" + BigDecimal.valueOf(personNum * price).stripTrailingZeros().toPlainString());
+        binding.totalPrice.setText("￥" + BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(personNum)).stripTrailingZeros().toPlainString());
         // The pay type chosen at the moment of the click is passed on, then the popup closes.
         binding.goPay.setOnClickListener(v -> {
             mClick.onClick(payType);
