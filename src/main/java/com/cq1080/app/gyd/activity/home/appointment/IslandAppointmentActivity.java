@@ -71,8 +71,7 @@ public class IslandAppointmentActivity extends BaseActivity<ActivityIslandAppoin
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Until user info is loaded, typing leaves the code row and iscode as they were,
-                // so no code is required.
+                // Until user info is loaded, typing leaves the code row and iscode as they were.
                 if(App.getUserInfo()!=null){
                     // A phone number other than the account's own needs a verification code
                     if (s.toString().trim().equals(App.getUserInfo().getMobile())) {
@@ -109,7 +108,7 @@ public class IslandAppointmentActivity extends BaseActivity<ActivityIslandAppoin
 
             @Override
             public void onError(String msg) {
-
+                toast(msg);
             }
         });
     }
