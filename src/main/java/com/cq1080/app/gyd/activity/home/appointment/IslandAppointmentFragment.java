@@ -1,6 +1,7 @@
 package com.cq1080.app.gyd.activity.home.appointment;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -64,9 +65,16 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
         // Day strip: the first day is selected by default, and tapping an open day reloads the
         // slot list for that date.
         mAdapter = new RVBindingAdapter<SubscribeDate>(mActivity, 0) {
+            private ColorStateList mWeekDayColors;
+            private ColorStateList mDateColors;
+
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int position) {
                 ItemRvDayBinding binding = (ItemRvDayBinding) holder.getBinding();
+                if (mWeekDayColors == null) {
+                    mWeekDayColors = binding.tvWeekDay.getTextColors();
+                    mDateColors = binding.tvDate.getTextColors();
+                }
                 SubscribeDate data = getDataList().get(position);
                 // The date must have at least three "-"-separated parts, as in yyyy-MM-dd, which
                 // shows as MM月dd日; fewer parts throw.
@@ -88,6 +96,9 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
                         isOpen = false;
                         toast("本日未开放，请选择其他时间");
                     });
+                } else {
+                    binding.tvWeekDay.setTextColor(mWeekDayColors);
+                    binding.tvDate.setTextColor(mDateColors);
                 }
                 binding.tvWeekDay.setText(null);
 
