@@ -93,7 +93,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
 
     int maxPeople;//最多添加随行人数
     private Thread thread;
-    private boolean isCommit;
+    private volatile boolean isCommit;
     private List<SubscribeDate> dateList;
     private List<BoatAccess.AccessBoatDatasBean> boatDateList;
     private String mTime;
@@ -120,6 +120,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     private int type;//2表示船票登岛，其余为陆路
     private AccessSetting setting;
     private PayEvent mPayEvent;
+    private TextWatcher phoneWatcher;
 
 
     public static NewIslandAppointmentFragment newInstance() {
@@ -154,6 +155,14 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        if (thread != null) {
+            thread.interrupt();
+        }
+    }
+
+    @Override
     protected void main() {
         loading();
 
@@ -164,7 +173,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
 
         initAccompanyList();
         // Uses the cached App value and fetches only when it is missing. getBoatBooked updates
-        // App.boatInfoBean, not this field.
+        // App.boatInfoBean and this field.
         boatInfoBean = App.boatInfoBean;
         if (boatInfoBean == null) {
             getBoatBooked();
@@ -190,12 +199,14 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
 
         setCardName();
 
-        double sellPrice = App.boatInfoBean.getSellPrice();
+        if (boatInfoBean != null) {
+            double sellPrice = boatInfoBean.getSellPrice();
 
-        // Total is sellPrice × (selected entourage + 1 applicant). For example, sellPrice 30 with
-        // 2 entourage shows ￥90.0. accessList is still empty here, so the first figure is a single
-        // ticket.
-        binding.totalPrice.setText("￥"+(sellPrice*accessList.size()+sellPrice));
+            // Total is sellPrice × (selected entourage + 1 applicant). For example, sellPrice 30 with
+            // 2 entourage shows ￥90.0. accessList is still empty here, so the first figure is a single
+            // ticket.
+            binding.totalPrice.setText("￥"+(sellPrice*accessList.size()+sellPrice));
+        }
 
     }
 
@@ -274,7 +285,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
         binding.boatBtnCommit.setOnClickListener(view -> {
             // Continues only when boatIsOk() passes. The summary time is the selected boat date's
             // date1 plus the island open time from mAccessSetting, and confirming runs boatSubmit.
-            if (boatIsOk().isComm()) {
+            if (!boatDateList.isEmpty() && boatIsOk().isComm()) {
                 List<AccessMessageBean> list = addAccess();
                 String time = boatDateList.get(0).getDate1() + "  " + mAccessSetting.getIslandOpenTime();
                 BoatCheckView boatCheckView = new BoatCheckView(mActivity, list, new CheckOrderView.Click() {
@@ -445,6 +456,11 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
             @Override
             public void onSuccess(BoatAccess boatAccess) {
                 App.boatInfoBean = boatAccess.getBoatInfo();
+                boatInfoBean = App.boatInfoBean;
+                if (boatInfoBean != null) {
+                    double sellPrice = boatInfoBean.getSellPrice();
+                    binding.totalPrice.setText("￥"+(sellPrice*accessList.size()+sellPrice));
+                }
             }
 
             @Override
@@ -531,7 +547,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
      * submit handler; otherwise a tap only shows the reason. Every event replaces the click
      * listener.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void commit(CommitEvent commitEvent) {
         if (commitEvent.isComm()) {
             binding.btnCommit.setAlpha(1.0f);
@@ -699,6 +715,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
             public void onSuccess(Boolean isCare) {
                 loaded();
                 if (isCare) {
+                    final boolean[] confirmed = {false};
                     CenterConfirmView centerConfirmView = new CenterConfirmView(mActivity, new CenterConfirmView.BindingCallBack() {
                         @SuppressLint("SetTextI18n")
                         @Override
@@ -712,18 +729,20 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
                             binding.tvConfirm.setTextColor(Color.parseColor("#4c9d98"));
                             binding.tvConfirm.setOnClickListener(view -> {
                                 // Resubmits the same form fields, now with careTicket true.
+                                confirmed[0] = true;
                                 submitNetwork(true);
                                 confirmView.dismiss();
                             });
                         }
                     }) {
-                        // dismiss runs on every close of this dialog, including the close that
-                        // follows the confirm button, so clearCare() is sent in both cases.
+                        // dismiss runs on every close of this dialog; clearCare() is sent
+                        // unless the close follows the confirm button.
                         @Override
                         public void dismiss() {
                             super.dismiss();
                             //放弃特权
-                            clearCare();
+                            if (!confirmed[0])
+                                clearCare();
                         }
                     };
                     new XPopup.Builder(mActivity).asCustom(centerConfirmView).show();
@@ -956,22 +975,27 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     /**
      * Builds the polling thread but does not start it. While isCommit is false, it posts the
      * result of isOk() every 100 ms, and commit() uses that to enable or disable the submit button
-     * as the user types. The loop ends only when isCommit becomes true: after a booking detail
-     * loads, or in onDestroy. onResume calls this and starts the returned thread.
+     * as the user types. The loop ends when isCommit becomes true (after a booking detail
+     * loads, or in onDestroy) or when onPause interrupts the thread. onResume calls this and
+     * starts the returned thread.
      */
     private Thread startThread() {
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
 
-                while (!isCommit) {
+                while (!isCommit && !Thread.currentThread().isInterrupted()) {
                     // isOk() reads dateList.get(0), so nothing is posted until a date is selected.
-                    if (dateList.size() > 0)
-                        EventBus.getDefault().post(isOk());
+                    // The check runs on the main thread, where dateList is changed.
+                    binding.getRoot().post(() -> {
+                        if (dateList.size() > 0)
+                            EventBus.getDefault().post(isOk());
+                    });
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        break;
                     }
 
                 }
@@ -1121,11 +1145,11 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
                         }
                     }
 
-                    // Same formula, recomputed after every toggle from the boatInfoBean captured
-                    // in main().
-                    double sellPrice = boatInfoBean.getSellPrice();
-
-                    binding.totalPrice.setText("￥"+(sellPrice*accessList.size()+sellPrice));
+                    // Same formula, recomputed after every toggle once boatInfoBean is known.
+                    if (boatInfoBean != null) {
+                        double sellPrice = boatInfoBean.getSellPrice();
+                        binding.totalPrice.setText("￥"+(sellPrice*accessList.size()+sellPrice));
+                    }
                     notifyDataSetChanged();
 
                 });
@@ -1447,7 +1471,10 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
             @Override
             public void onSuccess(UserInfo o) {
                 binding.setData(o);
-                binding.phone.addTextChangedListener(new TextWatcher() {
+                if (phoneWatcher != null) {
+                    binding.phone.removeTextChangedListener(phoneWatcher);
+                }
+                phoneWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -1473,7 +1500,8 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
                     public void afterTextChanged(Editable editable) {
 
                     }
-                });
+                };
+                binding.phone.addTextChangedListener(phoneWatcher);
 
             }
 
