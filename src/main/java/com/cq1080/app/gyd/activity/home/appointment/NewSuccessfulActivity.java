@@ -85,7 +85,7 @@ public class NewSuccessfulActivity extends BaseActivity<ActivityNewSuccessfulBin
             }
             accessDetailsBean.setBitmap(CodeUtils.createImage(encrypt, 400, 400, null));
         }
-        binding.ivCode.setImageBitmap(mAccessDetails.get(position).getBitmap());
+        setStatus(mAccessDetails.get(position));
     }
 
     @Override
