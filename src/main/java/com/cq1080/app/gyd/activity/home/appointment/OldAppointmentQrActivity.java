@@ -95,6 +95,8 @@ public class OldAppointmentQrActivity extends BaseActivity<ActivityAppointmentQr
         style = getIntent().getIntExtra("style", 0);
         // The first detail is preselected so the first bind of the list fills the QR area. With an
         // empty details list nothing is selected and the QR area keeps its layout default.
+        selectList.clear();
+        list.clear();
         if (mOrderDetail.getDetails().size() != 0) {
             selectList.add(mOrderDetail.getDetails().get(0));
         }
@@ -173,6 +175,9 @@ public class OldAppointmentQrActivity extends BaseActivity<ActivityAppointmentQr
         // page.
         long intervals = mOrderDetail.getPayExpire() - timeInMillis;
         loge("intervals" + intervals);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(intervals, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -181,7 +186,6 @@ public class OldAppointmentQrActivity extends BaseActivity<ActivityAppointmentQr
                 // 1小时2分钟5秒. Only HOUR_OF_DAY is shown, so a full display needs less than 24 hours
                 // left.
                 TimeZone timeZoneGMT0 = TimeZone.getTimeZone("GTM+0");
-                TimeZone.setDefault(timeZoneGMT0);
                 Calendar calendar = Calendar.getInstance(timeZoneGMT0);
                 calendar.setTimeInMillis(millisUntilFinished);
                 String time = calendar.get(Calendar.HOUR_OF_DAY) + "小时" + calendar.get(Calendar.MINUTE) + "分钟"
@@ -336,7 +340,9 @@ public class OldAppointmentQrActivity extends BaseActivity<ActivityAppointmentQr
         binding.productRecyclerView.setAdapter(productAdapter);
         // This adds 15dp of spacing between product rows.
         SpacesItemDecoration decoration = new SpacesItemDecoration(0, 0, DensityUtil.dp2px(15));
-        binding.productRecyclerView.addItemDecoration(decoration);
+        if (binding.productRecyclerView.getItemDecorationCount() == 0) {
+            binding.productRecyclerView.addItemDecoration(decoration);
+        }
     }
 
 
@@ -363,6 +369,9 @@ public class OldAppointmentQrActivity extends BaseActivity<ActivityAppointmentQr
             if (data.getProductOrders().size() == 0) {
                 binding.orderedList.setVisibility(View.GONE);
             } else {
+                if (type == null || type.equals("UNUSED") || type.equals("USE")) {
+                    binding.orderedList.setVisibility(View.VISIBLE);
+                }
                 productAdapter.refresh(data.getProductOrders());
             }
         } else {
