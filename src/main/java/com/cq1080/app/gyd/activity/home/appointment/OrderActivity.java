@@ -167,6 +167,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
                         dateSelect.add(bean);
                         notifyDataSetChanged();
                         touristAdapter.refresh(dateSelect.get(0).getDetails());
+                        calculateThePrice();
                     }
                 });
             }
@@ -239,8 +240,8 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
 
     /**
      * Displayed total is the number of selected tourists times sellPrice. An unparsable price
-     * counts as 0. The product is a double, so 3 × "0.1" shows as "￥0.30000000000000004";
-     * toPlainString only prevents exponent notation.
+     * counts as 0. The product is computed in BigDecimal, so 3 × "0.1" shows as "￥0.3";
+     * toPlainString prevents exponent notation.
      */
     private void calculateThePrice() {
         if (dateSelect.get(0) == null || binding.getData() == null) {
@@ -253,7 +254,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        BigDecimal price = BigDecimal.valueOf(size * p);
+        BigDecimal price = BigDecimal.valueOf(p).multiply(BigDecimal.valueOf(size));
         binding.totalPrice.setText("￥" + price.toPlainString());
     }
 
