@@ -93,6 +93,7 @@ public class RefundView extends CenterPopupView {
                     if (!binding.etInput.getText().toString().trim().isEmpty()) {
                         reasons.get(0).setContent(binding.etInput.getText().toString().trim());
                         mCallBack.onCommit(reasons.get(0), selectAccessList);
+                        dismiss();
                     } else {
                         ToastUtils.s(mContext, "请填写内容");
                     }
@@ -239,6 +240,7 @@ public class RefundView extends CenterPopupView {
 
             @Override
             public void onError(String message) {
+                ToastUtils.s(mContext, message);
             }
         });
     }
