@@ -363,6 +363,7 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
             public void onSuccess(BoatAccess boatAccess) {
                 List<SubscribeDate> accessDatas = boatAccess.getAccessDatas();
                 if (accessDatas.size() == 0) {
+                    dateSelect.clear();
                     binding.btGo.setVisibility(View.VISIBLE);
                     binding.realNameSystem.setVisibility(View.VISIBLE);
 
@@ -389,6 +390,7 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
 
                 List<BoatAccess.AccessBoatDatasBean> accessBoatDatas = boatAccess.getAccessBoatDatas();
                 if (accessBoatDatas.size() == 0) {
+                    boatDateSelect.clear();
                     binding.boatBtGo.setVisibility(View.VISIBLE);
                     binding.boatRealNameSystem.setVisibility(View.VISIBLE);
 
@@ -438,6 +440,7 @@ public class TicketFragment extends BaseFragment<FragmentTicketBinding> {
                 binding.boatReservationBottom.setVisibility(View.VISIBLE);
 
                 binding.llPrice.setVisibility(View.GONE);
+                dateSelect.clear();
             }
         });
     }
