@@ -27,7 +27,7 @@ public class UndertakingActivity extends BaseActivity<ActivityUndertakingBinding
     private boolean isNOCanScroll = false;
     private boolean isTimeEnd = false;
     private final int time = 5000;
-    private boolean isComplete = false;
+    private volatile boolean isComplete = false;
 
     @Override
     protected void initView() {
