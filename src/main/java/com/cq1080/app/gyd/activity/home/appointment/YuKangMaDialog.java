@@ -21,7 +21,7 @@ public class YuKangMaDialog extends CenterPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
 
         if (binding != null) {
-            binding.tvContent.setText(Html.fromHtml("游客您好！查询到您的渝康码为<font color=\\\"#EE5550\\\">\"红码\"</font>，根据防疫要求您不能上岛"));
+            binding.tvContent.setText(Html.fromHtml("游客您好！查询到您的渝康码为<font color=\"#EE5550\">\"红码\"</font>，根据防疫要求您不能上岛"));
             binding.confirmButton.setOnClickListener(view -> {
                 dismiss();
             });
