@@ -52,7 +52,7 @@ public class EcoMapFragment extends BaseFragment<FragmentGYTutorialsBinding> {
     private Marker lastMarker;
     private int zIndex;
     private ClusterManager<MyItem> mClusterManager;
-    private boolean isLocal = true;
+    private volatile boolean isLocal = true;
 
     public static EcoMapFragment newInstance() {
         return new EcoMapFragment();
@@ -158,7 +158,7 @@ public class EcoMapFragment extends BaseFragment<FragmentGYTutorialsBinding> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (location == null || binding.bmapView == null) {
+                if (location == null || binding.bmapView == null || !isLocal) {
                     return;
                 }
                 MyLocationData locationData = new MyLocationData.Builder().accuracy(location.getRadius())
