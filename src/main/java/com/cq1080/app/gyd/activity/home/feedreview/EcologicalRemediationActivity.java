@@ -90,6 +90,7 @@ public class EcologicalRemediationActivity extends BaseActivity<ActivityEcologic
                 // Existing items are dropped before the request goes out, and the new results
                 // append to the emptied list.
                 mAdapter.getDataList().clear();
+                mAdapter.notifyDataSetChanged();
                 smartrefreshType = 0;
                 requestData();
             }
@@ -121,6 +122,7 @@ public class EcologicalRemediationActivity extends BaseActivity<ActivityEcologic
                 if(smartrefreshType == 0){
                     binding.smartrefresh.finishRefresh();
                 }else {
+                    page--;
                     binding.smartrefresh.finishLoadMore();
                 }
             }
