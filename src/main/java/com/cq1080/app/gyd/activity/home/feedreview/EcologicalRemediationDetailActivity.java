@@ -270,7 +270,7 @@ public class EcologicalRemediationDetailActivity extends BaseActivity<ActivityEc
                                                 }
                                             })
                                     .show();
-                            return false;
+                            return true;
                         }
                     });
                 } else {
@@ -439,12 +439,10 @@ public class EcologicalRemediationDetailActivity extends BaseActivity<ActivityEc
         APIService.call(APIService.api().subscribe(map), new OnCallBack<SubscribeBean>() {
             @Override
             public void onSuccess(SubscribeBean data) {
-                // Because of the break, only the first comment by this user gets the new flag.
-                // Other comments by the same user keep the old flag until the list is reloaded.
+                // Every comment by this user gets the new flag.
                 for (EcologyRestoreComment.ContentBean bean : mAdapter.getDataList()) {
                     if (bean.getUserId() == id) {
                         bean.setIsSubscribe(true);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -467,11 +465,10 @@ public class EcologicalRemediationDetailActivity extends BaseActivity<ActivityEc
         APIService.call(APIService.api().unsubscribe(map), new OnCallBack<Object>() {
             @Override
             public void onSuccess(Object data) {
-                // As in subscribe(), only the first comment by this user is updated.
+                // As in subscribe(), every comment by this user is updated.
                 for (EcologyRestoreComment.ContentBean bean : mAdapter.getDataList()) {
                     if (bean.getUserId() == id) {
                         bean.setIsSubscribe(false);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -636,9 +633,9 @@ public class EcologicalRemediationDetailActivity extends BaseActivity<ActivityEc
                 });
                 ecologyRestoreUpdateWatch(data.getId());
                 binding.tvCare.setOnClickListener(v -> {
-                    // The branch uses the subscribe flag from the detail response this listener
-                    // was built with.
-                    if (data.isIsSubscribe()) {
+                    // The branch uses the button's selected state, which tracks the current
+                    // follow state.
+                    if (binding.tvCare.isSelected()) {
                         unsubscribeUser(data.getUserId());
                     } else {
                         subscribeUser(data.getUserId());
