@@ -287,19 +287,22 @@ public class AttractionView extends BottomPopupView {
         EventBus.getDefault().unregister(this);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
 
     /**
-     * The player is stopped and dropped on dismiss. Later null checks guard against a second stop
+     * The player is stopped, released and dropped on dismiss, and the ticker is ended. Later null checks guard against a second stop
      * from onDestroy.
      */
     @Override
     public void dismiss() {
         super.dismiss();
+        isPlay = false;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
             mediaPlayer = null;
         }
     }
