@@ -64,7 +64,7 @@ public class BusActivity extends BaseActivity<ActivityBusBinding> {
 
     private BusRoute mBusRoute;
 
-    private Map<String, Object> map;
+    private volatile Map<String, Object> map;
 
     private boolean isStart = true;
 
@@ -317,26 +317,27 @@ public class BusActivity extends BaseActivity<ActivityBusBinding> {
                     binding.recent.setVisibility(View.INVISIBLE);
                 }
 
-                // Tapping another stop makes it the only selection. It refills the shared map in
-                // place, so the poll thread also queries the new stop on its next cycle, and then
+                // Tapping another stop makes it the only selection. It replaces the shared map,
+                // so the poll thread also queries the new stop on its next cycle, and then
                 // asks for that stop's schedule at once.
                 holder.itemView.setOnClickListener(v -> {
                     selectList.clear();
                     BusActivity.this.binding.selectName.setText(data.getMarkerName());
-                    map.clear();
-                    map.put("busRoute", mBusRoute.getBusRoute());
-                    map.put("direction", "ASC");
-                    map.put("latitude", data.getLatitude());
-                    map.put("longitude", data.getLongitude());
-                    map.put("markerId", data.getMarkerId());
-                    map.put("markerName", data.getMarkerName());
+                    Map<String, Object> newMap = new HashMap<>();
+                    newMap.put("busRoute", mBusRoute.getBusRoute());
+                    newMap.put("direction", "ASC");
+                    newMap.put("latitude", data.getLatitude());
+                    newMap.put("longitude", data.getLongitude());
+                    newMap.put("markerId", data.getMarkerId());
+                    newMap.put("markerName", data.getMarkerName());
+                    map = newMap;
                     viewModel.getBusRegulars(map, BusActivity.this);
                     selectList.add(data);
                     notifyDataSetChanged();
                     BusActivity.this.binding.recyclerView.smoothScrollToPosition(position);
                 });
 
-                if (data.getMarkerId() == selectList.get(0).getMarkerId()) {
+                if (!selectList.isEmpty() && data.getMarkerId() == selectList.get(0).getMarkerId()) {
                     binding.name.setSelected(true);
                     binding.name.setTextColor(Color.parseColor("#4c9d98"));
                     binding.tvPoint.setImageResource(R.drawable.start_bus_stack);
@@ -369,9 +370,9 @@ public class BusActivity extends BaseActivity<ActivityBusBinding> {
                             hasContain = true;
                             count++;
 
-                            if (count > 1) {
-                                binding.count.setText(count + "辆");
-                            }
+                            binding.count.setText(count + "辆");
+                            binding.count.setVisibility(count > 1 && position != getDataList().size() - 1
+                                    ? View.VISIBLE : View.GONE);
                         }
                     }
                 }
@@ -441,6 +442,7 @@ public class BusActivity extends BaseActivity<ActivityBusBinding> {
 
                 @Override
                 public void engineInitFail() {
+                    isLoad(false);
                     toast("导航失败");
                 }
             });
@@ -489,6 +491,7 @@ public class BusActivity extends BaseActivity<ActivityBusBinding> {
 
             @Override
             public void onRoutePlanFail(WalkRoutePlanError walkRoutePlanError) {
+                isLoad(false);
                 // A plan error whose name contains "30M" is shown as already being near the
                 // destination.
                 toast(walkRoutePlanError.name().contains("30M")
