@@ -362,7 +362,7 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
 
     /**
      * Starts the walking navigation engine, then plans from `start` to `end`. Both steps are
-     * asynchronous. `loading()` is cleared by the route-plan callbacks.
+     * asynchronous. `loading()` is cleared by the engine-failure and route-plan callbacks.
      */
     final void initnav(LatLng start, LatLng end) {
         loading();
@@ -377,6 +377,7 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
             public void engineInitFail() {
                 //引擎初始化失败的回调
                 isNavSuccessful = false;
+                loaded();
             }
         });
     }
@@ -972,7 +973,9 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
                 List<NearestPoint> nearestPoints = new ArrayList<>();
                 for (PoiInfo s : poiInfoList) {
                     drawHotelMarker(s);
-                    nearestPoints.add(new NearestPoint(s.name, s.getLocation()));
+                    if (s.getLocation() != null) {
+                        nearestPoints.add(new NearestPoint(s.name, s.getLocation()));
+                    }
                 }
                 binding.nearest.setOnClickListener(v -> calculateTheDistance(nearestPoints));
                 loaded();
@@ -1261,6 +1264,7 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
                         || routerBean.getAttraction() == null ||
                         routerBean.getAttraction().getCoordinates() == null ||
                         routerBean.getAttraction().getCoordinates().size() == 0) {
+                    i++;
                     continue;
                 }
                 AttractionMarker.CoordinatesBean rn = r.getAttraction().getCoordinates().get(0);
@@ -1343,7 +1347,7 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
                 RouterBean d = binding.getData();
                 binding.navigation.setOnClickListener(v -> {
                     GldEvent.getInstance().event("map_tabRoute_navigation", "导航到路线上的景点");
-                    if (d.getAttraction().getCoordinates() == null) {
+                    if (d.getAttraction().getCoordinates() == null || d.getAttraction().getCoordinates().size() == 0) {
                         return;
                     }
                     LatLng s = new LatLng(App.getLatitude(), App.getLongitude());
@@ -1386,6 +1390,7 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
                     // Each tap drops the old player and builds a new one, so only one clip plays
                     // at a time.
                     listMediaPlayer.stop();
+                    listMediaPlayer.release();
                     listMediaPlayer = null;
                     listMediaPlayer = new MediaPlayer();
                     try {
@@ -1498,7 +1503,7 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
      * is unselected for start and selected for end. Null or empty type means a plain label.
      */
     private void drawRouter(RouterBean routerBean, String type) {
-        if (routerBean.getAttraction().getCoordinates() == null) {
+        if (routerBean.getAttraction() == null || routerBean.getAttraction().getCoordinates() == null) {
             return;
         }
         if (routerBean.getAttraction().getCoordinates().size() == 0 ||
@@ -1561,7 +1566,9 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
             public void onSuccess(BaseList<com.cq1080.app.gyd.bean.MarkerType> list) {
                 List<com.cq1080.app.gyd.bean.MarkerType> markerTypes = list.getContent();
                 initTypeLins(markerTypes);
-                setUnSelect(binding.tvAttractions);
+                if (mapType != ATTRACTION || !binding.tvLine.isSelected()) {
+                    setUnSelect(binding.tvAttractions);
+                }
                 // With `mapType` ATTRACTION, attraction points are not loaded here; `initRouter`
                 // draws the route chosen by `routerId` instead.
                 if (mapType != ATTRACTION) {
@@ -1668,6 +1675,10 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
     public void onDestroy() {
         // Stops the location loop started in `setLocation`.
         isLocal = false;
+        if (listMediaPlayer != null) {
+            listMediaPlayer.release();
+            listMediaPlayer = null;
+        }
         if (mTts != null) {
             mTts.stopSpeaking();
             mTts.destroy();
