@@ -149,6 +149,7 @@ public class MapMarkerUtil {
         RoutePlanSearch mRoutePlanSearch = RoutePlanSearch.newInstance();
         OnGetRoutePlanResultListener listener = new OnGetRoutePlanResultListener() {
             public void onGetWalkingRouteResult(WalkingRouteResult walkingRouteResult) {
+                mRoutePlanSearch.destroy();
                 WalkingRouteOverlay overlay = new WalkingRouteOverlay(mBaiduMap);
                 // With no route lines, nothing is added, and the overlay created above is
                 // discarded.
