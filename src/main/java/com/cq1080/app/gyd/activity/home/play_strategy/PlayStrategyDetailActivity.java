@@ -129,6 +129,8 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
         binding.refresh.setRefreshFooter(new ClassicsFooter(this));
         binding.refresh.setOnRefreshListener(refreshLayout -> {
             requestDetail(mId);
+            page = 0;
+            getComment(page);
             if (refreshView != null) {
                 refreshView.autoRefresh();
             }
@@ -201,13 +203,14 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
                     new XPopup.Builder(PlayStrategyDetailActivity.this).asCustom(shareView).show();
                 });
                 binding.tvCare.setOnClickListener(v -> {
-                    if (data.isIsSubscribe()) {
+                    if (binding.tvCare.isSelected()) {
                         unsubscribeUser(data.getUserId());
                     } else {
                         subscribeUser(data.getUserId());
                     }
                 });
                 List<RaidersDetail.LabelsBean> labels = mData.getLabels();
+                binding.tag.removeAllViews();
                 if (labels != null && labels.size() > 0) {
                     for (RaidersDetail.LabelsBean bean : labels) {
                         TextView tv = new TextView(PlayStrategyDetailActivity.this);
@@ -285,7 +288,7 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
                                                 }
                                             }).show();
 
-                            return false;
+                            return true;
                         }
                     });
                 } else {
@@ -334,6 +337,7 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
                 if (subs == null || subs.size() == 0) {
                     binding.llComment.setVisibility(View.GONE);
                 } else {
+                    binding.llComment.setVisibility(View.VISIBLE);
                     adapter.refresh(data.getSubs());
                     binding.rvChildComment.setAdapter(adapter);
                 }
@@ -416,7 +420,7 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
         if (isComment) {
             map.put("id", commnetId);
         } else {
-            map.put("id", commnetId);
+            map.put("id", mId);
             map.put("replyTo", replyToId);
         }
         map.put("anonymous", anonymous);
@@ -584,7 +588,7 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
 
             @Override
             public void onError(String msg) {
-
+                toast(msg);
             }
         });
     }
