@@ -117,14 +117,16 @@ public class AddTopIcActivity extends BaseActivity<ActivityAddTopicBinding> {
         APIService.call(APIService.api().searchTopic(map), new OnCallBack<BaseList<ForestTopic>>() {
             @Override
             public void onSuccess(BaseList<ForestTopic> baseList) {
-                // Every page gets a placeholder at position 0 with id -1 and the current keyword
-                // as name, load-more pages included. getContent() must return a modifiable list,
+                // Only the first page gets a placeholder at position 0 with id -1 and the current
+                // keyword as name. getContent() must return a modifiable list,
                 // or add(0, ...) throws.
-                ForestTopic topic = new ForestTopic();
-                topic.setId(-1);
-                topic.setName(keyWord);
                 List<ForestTopic> list = baseList.getContent();
-                list.add(0, topic);
+                if (page == 1) {
+                    ForestTopic topic = new ForestTopic();
+                    topic.setId(-1);
+                    topic.setName(keyWord);
+                    list.add(0, topic);
+                }
                 callBack.onCallBack(list);
             }
 
