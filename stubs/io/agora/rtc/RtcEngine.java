@@ -33,6 +33,9 @@ public class RtcEngine {
         return new RtcEngine(handler);
     }
 
+    public static synchronized void destroy() {
+    }
+
     public int setChannelProfile(int profile) {
         channelProfile = profile;
         return 0;

@@ -82,6 +82,9 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
         binding.voiceIntercom.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (mRtcEngine == null || adapter == null) {
+                    return true;
+                }
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     GldEvent.getInstance().event("music_chatroom_speak", "长按与房间人员交流");
@@ -101,7 +104,7 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
                     }
                     binding.voiceIntercom.setAlpha(0.5f);
                 }
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     //判断是否为房主
                     if (isHomeowner) {
                         mRtcEngine.adjustRecordingSignalVolume(0);
@@ -189,6 +192,8 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
         if (mRtcEngine != null) {
             mRtcEngine.removeHandler(mRtcEventHandler);
             leaveChannel();
+            RtcEngine.destroy();
+            mRtcEngine = null;
         }
         super.onDestroy();
     }
@@ -271,7 +276,8 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
 
             @Override
             public void onError(String msg) {
-                toast("asdf");
+                toast(msg);
+                mActivity.finish();
             }
         });
     }
@@ -345,6 +351,9 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
     private void playMusic(Room mRoom) {
         //判断是否为房主
         if (isHomeowner) {
+            if (mRoom.getForest().getBackgroundMusic() == null || mRoom.getForest().getBackgroundMusic().isEmpty()) {
+                return;
+            }
             Random random = new Random();
             int i = random.nextInt(mRoom.getForest().getBackgroundMusic().size());
             mMusicBean = mRoom.getForest().getBackgroundMusic().get(i);
@@ -360,6 +369,8 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
                 if (isHomeowner) {
                     if (position != 0) {
                         binding.kickOut.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.kickOut.setVisibility(View.GONE);
                     }
                     binding.kickOut.setOnClickListener(v -> {
                         kickOut(binding.getData());
@@ -466,12 +477,12 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
                     return;
                 }
                 Log.e("onStreamMessage", "roomId:  " + roomId + "----UID:  " + mRoom.getId() + " ");
-                if (roomId == mRoom.getId() || roomId == 0) {
-                    new Handler().postDelayed(new JoinRunnable(uid), 2 * 1000);
-                } else {
-                    mActivity.runOnUiThread(() -> toast("房间已解散"));
+                if (App.getPrivacy() != null && roomId == App.getPrivacy().getUserId()) {
+                    mActivity.runOnUiThread(() -> toast("被踢出房间"));
                     mRtcEngine.leaveChannel();
                     mActivity.finish();
+                } else if (roomId == mRoom.getId() || roomId == 0) {
+                    new Handler().postDelayed(new JoinRunnable(uid), 2 * 1000);
                 }
             });
         }
@@ -508,7 +519,11 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
         @Override
         public void onUserOffline(int uid, int reason) {
             mActivity.runOnUiThread(() -> {
-                toast("被踢出房间");
+                if (isHomeowner || mRoom == null || mRoom.getHost() == null
+                        || uid != mRoom.getHost().getContentUserId()) {
+                    return;
+                }
+                toast("房间已解散");
                 mActivity.finish();
                 mRtcEngine.leaveChannel();
             });
