@@ -59,10 +59,10 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
 
     private RVBindingAdapter<ForestTopic> adapter;
     private ForestTopic forestTopic;
-    private MediaPlayer mediaPlayer;
+    private volatile MediaPlayer mediaPlayer;
     private boolean isFirst = true;
     private boolean first = true;
-    private boolean isPlay = false;
+    private volatile boolean isPlay = false;
     private ItemTreeLeaveaMessageBinding mView;
     private View lastView;
     private List<TreeVoice> mVoiceList = new ArrayList<>();
@@ -86,8 +86,8 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
     }
 
     /**
-     * This only stops a player that is currently playing; the player is kept until playSound
-     * replaces it.
+     * A player that is currently playing is stopped and kept until playSound replaces it; any
+     * other player (still preparing or finished) is released.
      */
     private void stopPlay() {
         if (mediaPlayer != null) {
@@ -95,6 +95,9 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
                 mediaPlayer.stop();
                 isPlay = false;
                 if (mView != null) mView.progress.setVisibility(View.GONE);
+            } else {
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
     }
@@ -153,6 +156,11 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        isPlay = false;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     @Override
@@ -328,19 +336,22 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
     }
 
     private void startVoice(int duration,ItemTreeLeaveaMessageBinding bind) {
+        final MediaPlayer player = mediaPlayer;
         //开启线程改变数据
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
                 // Polls the position every 100 ms until stopPlay or completion clears isPlay, then
                 // completes.
-                while (isPlay) {
+                while (isPlay && player == mediaPlayer) {
                     try {
-                        int current = mediaPlayer.getCurrentPosition();
+                        int current = player.getCurrentPosition();
                         emitter.onNext(current);
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    } catch (IllegalStateException e) {
+                        break;
                     }
                 }
                 emitter.onComplete();
@@ -354,6 +365,7 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
 
                     @Override
                     public void onNext(Integer progress) {
+                        if (player != mediaPlayer) return;
                         int duration = mediaPlayer.getDuration();
                         if (duration != 0) {
                             int progressTotal = bind.progress.getMax();
