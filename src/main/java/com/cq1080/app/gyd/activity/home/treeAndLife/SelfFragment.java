@@ -82,7 +82,7 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
     private RecorderUtil recorderUtil;
     private ConfirmPopupView popupView;
     private Handler timerHandler;
-    private MediaPlayer mediaPlayer;
+    private volatile MediaPlayer mediaPlayer;
 
     /**
      * A null list keeps the current selection but still refreshes the chips and reloads messages.
@@ -110,6 +110,9 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
         this.forest = event.getForest();
     }
 
+    public SelfFragment() {
+    }
+
     public SelfFragment(Forest forest) {
         this.forest = forest;
     }
@@ -126,6 +129,8 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mediaPlayer != null)
+            mediaPlayer.release();
     }
 
     @Override
@@ -199,7 +204,7 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
                     binding.recording.setAlpha(0.5f);
                     startRecording();
                 }
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.recording.setAlpha(1f);
                     recorderUtil.stopRecording();
                     binding.tvAdd.setText("按住说话");
@@ -232,7 +237,8 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
     }
 
     /**
-     * Acts only while something is playing. Clearing isPlay also stops the progress polling loop.
+     * Stops playback, or keeps a player that is still preparing from starting. Clearing isPlay
+     * also stops the progress polling loop.
      */
     private void stopPlay() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
@@ -240,6 +246,8 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
             isPlay = false;
             if (mView != null)
                 mView.progress.setVisibility(View.GONE);
+        } else if (mediaPlayer != null) {
+            mediaPlayer.setOnPreparedListener(null);
         }
     }
 
@@ -331,7 +339,8 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
             public void onSuccess(TreeVoice treeVoice) {
                 ((TreeAndLifeInterActivity) mActivity).isLoad(false);
                 toast("发送成功");
-                // Adds only the new bubble and does not reload the list or touch mVoiceList.
+                // Adds the new bubble and records it in mVoiceList without reloading the list.
+                mVoiceList.add(treeVoice);
                 binding.container.addView(setParameter(treeVoice));
                 //发布自己的语音
                 HashMap<String, Object> map = new HashMap<>();
@@ -441,12 +450,13 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
             List<Integer> integers = new ArrayList<>();
             // Candidate tops run from 0 to height minus bubble height. At density 3 (bubble
             // 141px), height 600 and previous top 200, that leaves 0..58 and 342..458. If no row
-            // is left, the list is empty and nextInt throws.
+            // is left, the list is empty and the top margin stays 0.
             for (int i = 0; i < height - params.height; i++) {
                 if (i < top - layoutHeight || i > top + layoutHeight)
                     integers.add(i);
             }
-            params.topMargin = integers.get(new Random(System.currentTimeMillis()).nextInt(integers.size()));
+            if (!integers.isEmpty())
+                params.topMargin = integers.get(new Random(System.currentTimeMillis()).nextInt(integers.size()));
         } else {
             // With height 0 or under two bubble heights, k is not positive and the top margin
             // stays 0.
@@ -462,7 +472,7 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
     }
 
     private ItemTreeLeaveaMessageBinding mView;
-    private boolean isPlay = false;
+    private volatile boolean isPlay = false;
 
     private View createView(TreeVoice treeVoice) {
         View inflate = View.inflate(mActivity, R.layout.item_tree_leavea_message, null);
@@ -543,16 +553,18 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
     }
 
     /**
-     * Polls the playback position every 100ms on a new thread for as long as isPlay is true.
-     * Setting isPlay to false (stopPlay or completion) ends the loop.
+     * Polls the playback position every 100ms on a new thread for as long as isPlay is true and
+     * the player has not been replaced. Setting isPlay to false (stopPlay or completion) ends the
+     * loop.
      */
     private void startVoice(int length, ItemTreeLeaveaMessageBinding view) {
+        final MediaPlayer player = mediaPlayer;
         Observable.create(new ObservableOnSubscribe<Integer>() {
             @Override
             public void subscribe(ObservableEmitter<Integer> emitter) throws Exception {
-                while (isPlay) {
+                while (isPlay && player == mediaPlayer) {
                     try {
-                        emitter.onNext(mediaPlayer.getCurrentPosition());
+                        emitter.onNext(player.getCurrentPosition());
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -595,8 +607,7 @@ public class SelfFragment extends BaseFragment<FragmentTreeSelfBinding> {
         APIService.call(APIService.api().likeVoice(bind.getData().getId()), new OnCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {
-                // Flips only the local like flag for the matching id; a bubble added after sending
-                // is not in mVoiceList and is not updated.
+                // Flips only the local like flag for the matching id in mVoiceList.
                 for (TreeVoice treeVoice : mVoiceList) {
                     if (treeVoice.getId() == bind.getData().getId()) {
                         treeVoice.setIsLike(!treeVoice.isIsLike());
