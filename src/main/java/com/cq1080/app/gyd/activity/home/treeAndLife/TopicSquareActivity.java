@@ -92,11 +92,11 @@ public class TopicSquareActivity extends BaseActivity<ActivityTopicSquareBinding
         if (event.getForestTopic() != null) {
             if (type == 1) {
                 list.clear();
-                list.add(event.getForestTopic());
+                forestTopic = event.getForestTopic();
+                list.add(forestTopic);
             }
             if (type == 2) {
                 //最多只能添加3个话题
-                if (list.size() >= 3) list.remove(list.size() - 1);
                 boolean isBoolen = false;
                 for (ForestTopic forestTopic : list) {
                     // Ids are compared by intValue, not by object identity, because the boxed ids
@@ -106,7 +106,10 @@ public class TopicSquareActivity extends BaseActivity<ActivityTopicSquareBinding
                         break;
                     }
                 }
-                if (!isBoolen) list.add(event.getForestTopic());
+                if (!isBoolen) {
+                    if (list.size() >= 3) list.remove(list.size() - 1);
+                    list.add(event.getForestTopic());
+                }
             }
             // Reloads both the paged list and the hot list, so a newly added topic can show up in
             // them.
