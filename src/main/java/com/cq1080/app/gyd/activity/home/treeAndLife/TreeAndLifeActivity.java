@@ -40,6 +40,7 @@ public class TreeAndLifeActivity extends BaseActivity<ActivityTreeAndLifeHomeBin
     private MyFragmentPagerAdapter adapter;
     private List<Forest> forests;
     private MediaPlayer mediaPlayer;
+    private boolean prepared;
     /**
      * Index of the selected page. It is shared by the dot indicator and the button handlers, and
      * stays 0 until the user swipes.
@@ -125,7 +126,6 @@ public class TreeAndLifeActivity extends BaseActivity<ActivityTreeAndLifeHomeBin
         // The guard in getForest ensures forests is non-empty here, but each forest must also have
         // at least one background music entry, or get(0) throws.
         startPlay(forests.get(0).getBackgroundMusic().get(0).getUrl());
-        mediaPlayer.start();
         List<Fragment> fragments = new ArrayList<>();
         for (Forest forest : forests) {
             fragments.add(new TreeAndLifeHoneFragment(forest));
@@ -184,7 +184,7 @@ public class TreeAndLifeActivity extends BaseActivity<ActivityTreeAndLifeHomeBin
     @Override
     protected void onStop() {
         super.onStop();
-        // Pauses only a playing player; onResume restarts any existing player.
+        // Pauses only a playing player; onResume restarts it once it is prepared.
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
@@ -192,6 +192,7 @@ public class TreeAndLifeActivity extends BaseActivity<ActivityTreeAndLifeHomeBin
 
     private void startPlay(String url) {
         mediaPlayer = new MediaPlayer();
+        prepared = false;
         try {
             mediaPlayer.setDataSource(url);
             mediaPlayer.prepareAsync();
@@ -200,6 +201,7 @@ public class TreeAndLifeActivity extends BaseActivity<ActivityTreeAndLifeHomeBin
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     //开始播放
+                    prepared = true;
                     TreeAndLifeActivity.this.mediaPlayer.start();
                 }
             });
@@ -211,7 +213,7 @@ public class TreeAndLifeActivity extends BaseActivity<ActivityTreeAndLifeHomeBin
     @Override
     protected void onResume() {
         super.onResume();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && prepared) {
             mediaPlayer.start();
         }
     }
