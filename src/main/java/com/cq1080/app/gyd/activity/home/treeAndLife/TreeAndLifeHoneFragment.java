@@ -15,6 +15,9 @@ public class TreeAndLifeHoneFragment extends BaseFragment<TreeHomeFragmentBindin
 
     private Forest mForest;
 
+    public TreeAndLifeHoneFragment() {
+    }
+
     public TreeAndLifeHoneFragment(Forest mForest) {
         this.mForest = mForest;
     }
