@@ -178,7 +178,7 @@ public class TreeAndLifeInterActivity extends BaseActivity<ActivityTreeInterBind
                             APIService.call(APIService.api().forest(id), new OnCallBack<List<Forest>>() {
                                 @Override
                                 public void onSuccess(List<Forest> data) {
-                                    if (data != null) {
+                                    if (data != null && !data.isEmpty()) {
                                         // Reopens this screen by id and closes the current one, so
                                         // the forest is reloaded through the id branch of init.
                                         startActivity(new Intent(TreeAndLifeInterActivity.this, TreeAndLifeInterActivity.class).putExtra("id", id).putExtra("data", data.get(0)));
@@ -250,10 +250,10 @@ public class TreeAndLifeInterActivity extends BaseActivity<ActivityTreeInterBind
                     @Override
                     public void onSuccess(Room data) {
                         isLoad(false);
-                        // A room without a forest falls back to "listen to others".
+                        // A join link brings no forest of its own, so a room without one has
+                        // nothing to show and the screen closes.
                         if (data.getForest() == null) {
-                            type = 0;
-                            setFragment();
+                            finish();
                             return;
                         }
                         mForest = data.getForest();
@@ -267,10 +267,9 @@ public class TreeAndLifeInterActivity extends BaseActivity<ActivityTreeInterBind
 
                     @Override
                     public void onError(String message) {
-                        type = 0;
-                        setFragment();
                         isLoad(false);
                         toast(message);
+                        finish();
                     }
                 });
 
