@@ -345,6 +345,15 @@ public class innerPicFragment extends BaseFragment<FragmentInnerPicBinding> {
     public void onDestroy() {
         super.onDestroy();
         isStart = false;
+        isPlay = false;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        synchronized (control) {
+            suspend = false;
+            control.notifyAll();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -389,6 +398,7 @@ public class innerPicFragment extends BaseFragment<FragmentInnerPicBinding> {
                 mVoiceList.clear();
                 mHotVoiceList.clear();
                 mVoiceList.addAll(voices);
+                time = 0;
                 loadVoice();
             }
 
@@ -417,8 +427,8 @@ public class innerPicFragment extends BaseFragment<FragmentInnerPicBinding> {
                     try {
                         // While suspended, the thread blocks on control until setSuspend(false) or
                         // resume() calls notifyAll.
-                        if (suspend) {
-                            synchronized (control) {
+                        synchronized (control) {
+                            if (suspend) {
                                 control.wait();
                             }
                         }
@@ -509,6 +519,7 @@ public class innerPicFragment extends BaseFragment<FragmentInnerPicBinding> {
         // Playing a voice freezes the feed: no new bubbles are added and the moving ones stop in
         // place.
         pause();
+        if (isPlay) return;
         for (Animator animator : animatorList) {
             animator.pause();
         }
@@ -525,6 +536,12 @@ public class innerPicFragment extends BaseFragment<FragmentInnerPicBinding> {
             startVoiceThread(mediaPlayer.getDuration(), binding);
             binding.progress.setVisibility(View.VISIBLE);
         } catch (IOException e) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            resume();
+            for (Animator animator : animatorList) {
+                animator.resume();
+            }
             toast("播放错误");
         }
     }
