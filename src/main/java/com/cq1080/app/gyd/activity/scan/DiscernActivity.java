@@ -88,8 +88,8 @@ public class DiscernActivity extends BaseActivity<ActivityDiscernBinding> {
                             @Override
                             public void onPictureTaken(PictureResult result) {
                                 super.onPictureTaken(result);
-                                // The bitmap is decoded asynchronously. A null bitmap is ignored
-                                // and nothing is uploaded.
+                                // The bitmap is decoded asynchronously. A null bitmap uploads
+                                // nothing and only clears the loading state.
                                 result.toBitmap(new BitmapCallback() {
                                     @Override
                                     public void onBitmapReady(Bitmap bitmap) {
@@ -98,6 +98,8 @@ public class DiscernActivity extends BaseActivity<ActivityDiscernBinding> {
                                             // full capture.
                                             Bitmap compress = CommonUtil.compressBitmap(bitmap, 500L);
                                             upPic(compress);
+                                        } else {
+                                            isLoad(false);
                                         }
                                     }
                                 });
