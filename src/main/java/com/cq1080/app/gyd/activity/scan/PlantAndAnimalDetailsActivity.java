@@ -67,6 +67,7 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
     private int commnetId;
     private int replyToId;
     private int page = 0;
+    private boolean watchUpdated = false;
 
     @Override
     protected void initView() {
@@ -127,9 +128,9 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
         mId = intent.getIntExtra("id", 0);
 
         Map<String, String> map = new HashMap<>();
-        map.put("animalOrPlantId", "" + id);
+        map.put("animalOrPlantId", "" + mId);
         // 进入动植物详情
-        GldEvent.getInstance().event("science_encyclopedia_leaderboard_datails", "进入动植物详情", id);
+        GldEvent.getInstance().event("science_encyclopedia_leaderboard_datails", "进入动植物详情", mId);
 
         // The loading overlay stays up until initDetail's first callback, which clears it on both
         // success and error.
@@ -179,7 +180,10 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
                 // This entry id becomes the "id" of every new comment and reply sent from this
                 // screen.
                 commnetId = contentBean.getId();
-                animalPlantUpdateWatch(contentBean.getId());
+                if (!watchUpdated) {
+                    watchUpdated = true;
+                    animalPlantUpdateWatch(contentBean.getId());
+                }
 
                 initContent(contentBean);
                 initVP(contentBean.getAnimalPlantDetails());
@@ -312,7 +316,7 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
                                     }
                                 })
                                 .show();
-                        return false;
+                        return true;
                     });
                 } else {
                     holder.itemView.setLongClickable(false);
@@ -541,10 +545,9 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
             public void onSuccess(SubscribeBean subscribeBean) {
                 List<AnimalComment> dataList = mAdapter.getDataList();
                 for (AnimalComment animalComment : dataList) {
-                    // The loop stops at the first comment from that user.
+                    // Every comment from that user is updated.
                     if (animalComment.getUserId() == id) {
                         animalComment.setIsSubscribe(true);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -574,7 +577,6 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
                 for (AnimalComment animalComment : dataList) {
                     if (animalComment.getUserId() == id) {
                         animalComment.setIsSubscribe(false);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -684,7 +686,7 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
 
                 Map<String, Object> map = new HashMap<>();
                 // Collect and like go by mId, then reload the detail to pick up the new counts and
-                // selected states. Errors are not shown.
+                // selected states. Errors are shown as a toast.
                 map.put("id", mId);
                 APIService.call(APIService.api().collectAnimal(map), new OnCallBack<Object>() {
                     @Override
@@ -694,7 +696,7 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
 
                     @Override
                     public void onError(String msg) {
-
+                        toast(msg);
                     }
                 });
             }
@@ -715,7 +717,7 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
 
                     @Override
                     public void onError(String msg) {
-
+                        toast(msg);
                     }
                 });
             }
