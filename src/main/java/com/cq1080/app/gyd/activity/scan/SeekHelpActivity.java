@@ -99,7 +99,7 @@ public class SeekHelpActivity extends BaseActivity<ActivitySeekHelpBinding> {
             momentBean.setLocation(locationBean);
             momentBean.setType("LINK");
             MomentBean.LinkInfoBean linkInfoBean = new MomentBean.LinkInfoBean();
-            linkInfoBean.setUrl(" https://mini.app.example/routes?type="+linkType+"&value="+mData.getId());
+            linkInfoBean.setUrl("https://mini.app.example/routes?type="+linkType+"&value="+mData.getId());
             linkInfoBean.setName(mData.getName());
             linkInfoBean.setType(linkType);
             linkInfoBean.setThumbnail(mData.getDetailPicture().get(0));
@@ -129,7 +129,7 @@ public class SeekHelpActivity extends BaseActivity<ActivitySeekHelpBinding> {
     }
 
     private boolean isOk() {
-        if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
+        if (TextUtils.isEmpty(binding.etContent.getText().toString().trim())) {
             toast("请填写内容");
             return false;
         } else if (binding.etContent.getText().toString().trim().length() > 1500) {
