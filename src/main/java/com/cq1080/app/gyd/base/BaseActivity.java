@@ -194,19 +194,24 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     /**
      *  loading 正在加载
      */
+    private final Handler loadHandler = new Handler();
+
+    private final Runnable dismissLoading = new Runnable() {
+        public void run() {
+            popupView.dialog.dismiss();
+        }
+    };
+
     public void isLoad( boolean isLoad){
         if (isLoad) {
+            loadHandler.removeCallbacks(dismissLoading);
             // Skipped when the popup is already showing, so repeated calls don't stack.
             if (!popupView.isShow())
             popupView.show();
         } else {
-            // Hides after 500 ms. new Handler() binds to the calling thread's looper, so call this
+            // Hides after 500 ms. loadHandler is bound to the main looper, so call this
             // from the main thread.
-            new Handler().postDelayed(new Runnable() {
-                public void run() {
-                    popupView.dialog.dismiss();
-                }
-            }, 500); // 延时执行
+            loadHandler.postDelayed(dismissLoading, 500); // 延时执行
 
         }
     }
