@@ -49,6 +49,8 @@ public abstract class BaseActivityNoNetworkCheck<T extends ViewDataBinding> exte
     protected ImageView ivBg;
     private static Toast toast;
     public LoadingPopupView popupView;
+    private Handler dismissHandler;
+    private Runnable dismissRunnable;
 
     public LoadingPopupView getPopupView() {
         return popupView;
@@ -213,18 +215,26 @@ public abstract class BaseActivityNoNetworkCheck<T extends ViewDataBinding> exte
      */
     public void isLoad(boolean isShow) {
         if (isShow) {
+            if (dismissHandler != null) {
+                dismissHandler.removeCallbacks(dismissRunnable);
+            }
             if (!popupView.isShow()) {
                 popupView.show();
             }
         } else {
-            // A pending dismiss is not cancelled by a later isLoad(true), so a popup shown within
-            // those 500 ms is closed when it fires.
-            new Handler().postDelayed(new Runnable() {
+            // A pending dismiss is cancelled by a later isLoad(true), so a popup shown within
+            // those 500 ms stays open.
+            if (dismissHandler != null) {
+                dismissHandler.removeCallbacks(dismissRunnable);
+            }
+            dismissHandler = new Handler();
+            dismissRunnable = new Runnable() {
                 @Override
                 public void run() {
                     popupView.dialog.dismiss();
                 }
-            }, 500);
+            };
+            dismissHandler.postDelayed(dismissRunnable, 500);
         }
     }
 }
