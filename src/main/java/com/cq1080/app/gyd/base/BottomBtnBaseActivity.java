@@ -51,8 +51,8 @@ public abstract class BottomBtnBaseActivity<T extends ViewDataBinding> extends A
     protected boolean isNet = true;
     private LoadingPopupView popupView;
     /**
-     * Static, so one Toast is shared by every subclass instance. It is created with whichever
-     * activity first calls toastShort.
+     * Static, so one Toast is shared by every subclass instance. It is created with the
+     * application context the first time toastShort is called.
      */
     private static Toast toast;
     protected TextView tvTitle;
@@ -300,8 +300,7 @@ public abstract class BottomBtnBaseActivity<T extends ViewDataBinding> extends A
      */
     protected void toastShort(String contentStr) {
         if (null == toast) {
-            toast = new Toast(this);
-            toast.setDuration(Toast.LENGTH_SHORT);
+            toast = Toast.makeText(getApplicationContext(), contentStr, Toast.LENGTH_SHORT);
         }
         toast.setText(contentStr);
         toast.show();
