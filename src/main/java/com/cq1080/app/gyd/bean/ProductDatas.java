@@ -298,9 +298,9 @@ public class ProductDatas implements Serializable {
      */
     public String getMarketPriceMoney() {
         if (marketPrice != null) {
-            // Needs sellPrice to be non-null whenever marketPrice is set. Because compareTo
+            // A null sellPrice never matches, so the market price is shown. Because compareTo
             // ignores scale, 10 and 10.00 count as equal and give "".
-            if (marketPrice.compareTo(sellPrice) == 0) {
+            if (sellPrice != null && marketPrice.compareTo(sellPrice) == 0) {
                 return "";
             }
             return "原价:￥" + marketPrice.toPlainString();
