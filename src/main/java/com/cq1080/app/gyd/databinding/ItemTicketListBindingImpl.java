@@ -180,8 +180,8 @@ public class ItemTicketListBindingImpl extends ItemTicketListBinding {
         dataMarketPriceMoneyBooleanIsEmpty = dataMarketPriceMoney.isEmpty();
       }
       if (dataSellPrice != null) {
-        // read data.sellPrice.equals("免费")
-        dataSellPriceFreePrice = dataSellPrice.equals("免费");
+        // read data.sellPrice is zero
+        dataSellPriceFreePrice = dataSellPrice.signum() == 0;
       }
       if((dirtyFlags & 0x3L) != 0) {
         if(dataProductNameBooleanIsEmpty1) {
@@ -211,7 +211,7 @@ public class ItemTicketListBindingImpl extends ItemTicketListBinding {
       }
 
 
-      // read data.sellPrice.equals("免费") ? "" : "/人"
+      // read data.sellPrice is zero ? "" : "/人"
       dataSellPriceTextFreePricePriceTextPerson = ((dataSellPriceFreePrice) ? "" : "/人");
     }
 
