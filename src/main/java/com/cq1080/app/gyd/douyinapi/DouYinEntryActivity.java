@@ -55,11 +55,11 @@ public class DouYinEntryActivity extends Activity implements IApiEventHandler {
         } else if (baseResp.getType() == 2) {
             //授权请求后的应答处理
             Authorization.Response response = (Authorization.Response) baseResp;
-            // On failure finish is not called, so the activity stays open.
+            // The activity finishes whether authorization succeeded or failed.
             if (baseResp.isSuccess()) {
                 ToastUtils.show("授权成功，获得权限：");
-                finish();
             }
+            finish();
         }
     }
 
@@ -67,6 +67,7 @@ public class DouYinEntryActivity extends Activity implements IApiEventHandler {
     public void onErrorIntent(Intent intent) {
         //错误intent调用处理
     ToastUtils.show("Intent出错");
+    finish();
     }
 
 
