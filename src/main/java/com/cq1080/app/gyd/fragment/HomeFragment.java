@@ -155,9 +155,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                 // activity's onRequestPermissionsResult, not this fragment's.
                 ActivityCompat.requestPermissions(mActivity, new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.LOCATION_HARDWARE,
+                        Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.READ_PHONE_STATE,
-                        Manifest.permission.WRITE_SETTINGS,
+                        Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.RECORD_AUDIO,
                         Manifest.permission.READ_CONTACTS}, 16);
