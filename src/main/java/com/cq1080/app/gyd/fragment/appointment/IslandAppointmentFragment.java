@@ -1,6 +1,7 @@
 package com.cq1080.app.gyd.fragment.appointment;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -48,6 +49,8 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
      * clicked, not when it is bound.
      */
     private boolean isOpen = true;//当前是否开放预约
+    private ColorStateList mDateColors;
+    private ColorStateList mWeekDayColors;
 
     public static IslandAppointmentFragment newInstance() {
         return new IslandAppointmentFragment();
@@ -82,6 +85,10 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
                     getDataList().get(0).setSelect(true);
                     isOpen = bean.isIsOpen();
                 }
+                if (mDateColors == null) {
+                    mDateColors = binding.tvDate.getTextColors();
+                    mWeekDayColors = binding.tvWeekDay.getTextColors();
+                }
                 // A closed date is greyed out. Tapping it only clears isOpen and shows a toast:
                 // the selection and the slot list stay as they were, but slot buttons now show the
                 // same toast.
@@ -97,6 +104,8 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
                 // Every bind sets a listener in one of the two branches, so a recycled holder
                 // never keeps the previous date's listener.
                 if (bean.isIsOpen()) {
+                    binding.tvWeekDay.setTextColor(mWeekDayColors);
+                    binding.tvDate.setTextColor(mDateColors);
                     superBindingViewHolder.itemView.setOnClickListener(v -> {
                         isOpen = true;
                         isItemClick = true;
@@ -146,7 +155,7 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
             // On failure no dates are shown and the slot list is never built.
             @Override
             public void onError(String msg) {
-
+                toast(msg);
             }
         });
     }
@@ -330,6 +339,8 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
             @Override
             public void onError(String msg) {
                 loaded();
+                adapter.clear();
+                mRefreshView.showNoDataView();
             }
         });
     }
