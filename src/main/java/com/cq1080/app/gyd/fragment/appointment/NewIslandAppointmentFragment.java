@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -76,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIslandAppointmentBinding> {
 
     private Handler handler;
-    private boolean isCommit;
+    private volatile boolean isCommit;
     /**
      * When true, submitNetwork sends the typed verification code as "code".
      */
@@ -90,7 +91,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     private int maxPeople;
     private boolean isSelectDate;
     private List<SubscribeDate> dateList;
-    private Thread thread;
+    private volatile Thread thread;
     private long lastTime;
     private String mTime;
     private ConfirmSubmissionView view;
@@ -157,10 +158,10 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     }
 
     /**
-     * Without a thread mode this runs on the posting thread, which is the polling thread. The
+     * This runs on the main thread. The
      * button's click handler is replaced on every pass, roughly ten times a second.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void commit(CommitEvent event) {
         if (event.isComm()) {
             binding.btnCommit.setAlpha(1f);
@@ -392,6 +393,9 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
             }
         });
         binding.llCard.setOnClickListener(view -> {
+            if (mCardTypes == null) {
+                return;
+            }
             ArrayList data = new ArrayList();
             for (CardType cardType : mCardTypes) {
                 data.add(cardType.getName());
@@ -489,18 +493,21 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
     // 轮询校验表单，通过 EventBus 更新提交按钮状态
     private Thread startThread() {
         // Polls the form every 100 ms until isCommit turns true, posting one CommitEvent per pass
-        // once a date is selected. Each onResume starts a new loop; a successful submit or
-        // onDestroy ends it.
+        // once a date is selected. Each onResume starts a new loop that replaces the previous
+        // one; a successful submit or onDestroy ends it.
+        Handler mainHandler = new Handler(Looper.getMainLooper());
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // isCommit is the only stop condition; nothing else ends this loop.
-                while (!isCommit) {
+                // Ends when isCommit turns true or a newer loop replaces this one.
+                while (!isCommit && thread == Thread.currentThread()) {
                     // isOk reads dateList.get(0), so no event is posted until a date has been
                     // selected.
-                    if (dateList.size() > 0) {
-                        EventBus.getDefault().post(isOk());
-                    }
+                    mainHandler.post(() -> {
+                        if (dateList.size() > 0) {
+                            EventBus.getDefault().post(isOk());
+                        }
+                    });
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
