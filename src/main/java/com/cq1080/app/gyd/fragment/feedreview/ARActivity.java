@@ -447,6 +447,7 @@ public class ARActivity extends BaseActivity<ActivityArBinding> {
                                             bindPreview(cameraProvider);
 
                                         } catch (ExecutionException | InterruptedException e) {
+                                            toast(e.getMessage());
 
 
                                         }
