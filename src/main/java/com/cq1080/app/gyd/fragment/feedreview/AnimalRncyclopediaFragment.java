@@ -116,11 +116,12 @@ public class AnimalRncyclopediaFragment extends BaseFragment<FragmentAnimalRncyc
                 // The list is replaced only on success. On error the previous recommendations
                 // stay.
                 adapter.refresh(data);
+                binding.smartrefresh.finishRefresh();
             }
 
             @Override
             public void onError(String text) {
-
+                binding.smartrefresh.finishRefresh();
             }
         });
     }
@@ -204,6 +205,8 @@ public class AnimalRncyclopediaFragment extends BaseFragment<FragmentAnimalRncyc
 
             @Override
             public void onError(String text) {
+                mRefreshView.getSmartRefreshLayout().finishRefresh(false);
+                mRefreshView.getSmartRefreshLayout().finishLoadMore(false);
             }
         });
 
