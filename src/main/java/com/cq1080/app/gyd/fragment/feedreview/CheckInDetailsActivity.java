@@ -84,6 +84,7 @@ public class CheckInDetailsActivity extends BaseActivity<ActivityCheckinDetailsB
             @Override
             public void onError(String error) {
                 CheckInDetailsActivity.this.isLoad(false);
+                toast(error);
             }
         });
     }
