@@ -66,7 +66,7 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding> {
      * Keeps the location-feed thread from setLocation() looping. onDestroy clears it so the thread
      * ends.
      */
-    private boolean isLocal = true;
+    private volatile boolean isLocal = true;
     /**
      * 0 means "no filter". Any other value is sent as landscapeEyeId and narrows the list to that
      * check-in.
@@ -130,6 +130,8 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding> {
         // A zero id keeps whatever filter is already set.
         if (event.getLandscapeEyeId() != 0) {
             id = event.getLandscapeEyeId();
+            page = 0;
+            isScrolled = true;
         }
         getData();
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -296,6 +298,7 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding> {
         ItemExploreMapMarkerBinding exploreMarkerBinding = DataBindingUtil.bind(view);
         // Decrypted check-ins show their decrypted cover.
         String thumb = checkin.isDecrypted() ? checkin.getDecryptedCover() : checkin.getCover();
+        ClusterManager<MyItem> manager = mClusterManager;
         // Glide.with rejects a destroyed activity, so no image is requested once it has gone.
         if (!mActivity.isDestroyed())
             Glide.with(mActivity)
@@ -306,6 +309,9 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding> {
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (manager != mClusterManager) {
+                                return;
+                            }
                             exploreMarkerBinding.pic.setImageBitmap(resource);
                             BitmapDescriptorFactory.fromView(view);
                             Bundle bundle = new Bundle();
@@ -373,7 +379,7 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding> {
             public void onSuccess(BaseList<PostExplore> postExplores) {
                 loaded();
                 Log.e("chilema", "onSuccess: ");
-                // An empty result leaves the current list as it is and stops further paging.
+                // An empty first page clears the list; any empty result stops further paging.
                 if (postExplores.getContent().size() > 0) {
                     if (page == 0) {
                         adapter.refresh(postExplores.getContent());
@@ -384,6 +390,9 @@ public class ExploreFragment extends BaseFragment<FragmentExploreBinding> {
                         isScrolled = true;
                     }
                 } else {
+                    if (page == 0) {
+                        adapter.refresh(postExplores.getContent());
+                    }
                     isScrolled = false;
                 }
 
