@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import com.cq1080.app.gyd.Constants;
 import com.cq1080.app.gyd.R;
@@ -96,7 +97,8 @@ public class FeedReviewFragment extends BaseFragment<FragmentFeedReviewBinding> 
 
             @Override
             public void onError(String msg) {
-
+                loaded();
+                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
