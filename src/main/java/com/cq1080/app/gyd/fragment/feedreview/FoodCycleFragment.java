@@ -58,7 +58,7 @@ public class FoodCycleFragment extends BaseFragment<FragmentFoodCycleBinding> {
 
     @Override
     public boolean setStatusBar() {
-        StatusBarUtils.setStatusBarColor(mActivity, 0xf6fdfc);
+        StatusBarUtils.setStatusBarColor(mActivity, 0xfff6fdfc);
         return true;
     }
 
