@@ -90,7 +90,11 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                         // stops.
                         isLoad(true);
                         binding.cameraView.close();
-                        if (bitmap == null) return;
+                        if (bitmap == null) {
+                            isLoad(false);
+                            binding.cameraView.open();
+                            return;
+                        }
                         //前置摄像头需镜像翻转
                         if (binding.cameraView.getFacing() == Facing.FRONT) {
                             bitmap = convertBmp(bitmap);
@@ -98,8 +102,8 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
 
                         // Compression runs first and upload follows, so the preview swaps to the
                         // still image only after a compressed bitmap exists; on failure the
-                        // loading state is cleared and the camera stays hidden behind nothing new.
-                        CompressionUtil.INSTANCE.compress(getDataDir(), GroupPhotoActivity.this, bitmap, result -> {
+                        // loading state is cleared and the camera is opened again.
+                        CompressionUtil.INSTANCE.compress(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getDataDir() : getFilesDir().getParentFile(), GroupPhotoActivity.this, bitmap, result -> {
                             updatePic(result);
                             binding.pic.setVisibility(View.VISIBLE);
                             binding.ivSpin.setVisibility(View.GONE);
@@ -109,6 +113,7 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                             return null;
                         }, throwable -> {
                             isLoad(false);
+                            binding.cameraView.open();
                             toast("请检查网络");
                             return null;
                         });
@@ -308,6 +313,12 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
             @Override
             public void onError(String error) {
                 isLoad(false);
+                toast(error);
+                binding.pic.setVisibility(View.GONE);
+                binding.makeCompleted.setVisibility(View.GONE);
+                binding.ivSpin.setVisibility(View.VISIBLE);
+                binding.cameraView.setVisibility(View.VISIBLE);
+                binding.cameraView.open();
             }
         });
     }
