@@ -184,12 +184,15 @@ public class PlantEncyclopediaFragment extends BaseFragment<FragmentPlantEncyclo
         APIService.call(APIService.api().animalPlant(map), new OnCallBack<EncyclopediaAnimalsPlants>() {
             @Override
             public void onSuccess(EncyclopediaAnimalsPlants data) {
+                binding.smartrefresh.finishRefresh();
                 dataCallBack.onCallBack(data.getContent());
             }
 
             @Override
             public void onError(String msg) {
-
+                binding.smartrefresh.finishRefresh();
+                mRefreshView.getSmartRefreshLayout().finishRefresh(false);
+                mRefreshView.getSmartRefreshLayout().finishLoadMore(false);
             }
         });
     }
