@@ -193,6 +193,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                 }
             } else {
                 toast("请给予定位权限");
+                getData();
             }
         });
     }
@@ -225,8 +226,8 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     }
 
     /**
-     * The location service starts only after the attraction list loads. On error nothing is
-     * started.
+     * The location service starts only after the attraction list loads. On error the places are
+     * listed without a fix.
      */
     private void initService() {
         APIService.call(APIService.api().attraction(), new OnCallBack<List<AttractionMarker>>() {
@@ -239,6 +240,8 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
 
             @Override
             public void onError(String msg) {
+                toast(msg);
+                getData();
             }
         });
     }
