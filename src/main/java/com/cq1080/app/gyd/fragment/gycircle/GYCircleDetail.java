@@ -284,7 +284,7 @@ public class GYCircleDetail extends BaseActivity<ActivityDetatilBinding> {
         binding.tvLike.setOnClickListener(v -> userlike(id));
 
         binding.clAva.setOnClickListener(view -> {
-            if (!binding.getData().isIsAnonymous())
+            if (binding.getData() != null && !binding.getData().isIsAnonymous())
                 startActivity(new Intent(this, UserDetailsActivity.class).putExtra("id", binding.getData().getUserId()));
         });
 
@@ -494,7 +494,8 @@ public class GYCircleDetail extends BaseActivity<ActivityDetatilBinding> {
 
             @Override
             public void onError(String e) {
-
+                isLoad(false);
+                toast(e);
             }
         });
     }
@@ -522,7 +523,7 @@ public class GYCircleDetail extends BaseActivity<ActivityDetatilBinding> {
 
                     @Override
                     public void onError(String e) {
-
+                        toast(e);
                     }
                 });
     }
@@ -620,14 +621,17 @@ public class GYCircleDetail extends BaseActivity<ActivityDetatilBinding> {
         APIService.call(APIService.api().subscribe(map), new OnCallBack<SubscribeBean>() {
             @Override
             public void onSuccess(SubscribeBean subscribeBean) {
-                // Updates the header follow state and bean, then reloads the comment list so rows
-                // rebind their own follow flags from the server.
-                binding.getData().setIsSubscribe(true);
-                binding.subscribe.setSelected(true);
-                binding.subscribe.setText("已关注");
-                binding.setData(binding.getData());
-                GYCircleDetailBean data = binding.getData();
-                EventBus.getDefault().post(new OperationalEvent(position, data));
+                // Updates the header follow state and bean when the followed user is the post
+                // author, then reloads the comment list so rows rebind their own follow flags from
+                // the server.
+                if (binding.getData() != null && binding.getData().getUserId() == id) {
+                    binding.getData().setIsSubscribe(true);
+                    binding.subscribe.setSelected(true);
+                    binding.subscribe.setText("已关注");
+                    binding.setData(binding.getData());
+                    GYCircleDetailBean data = binding.getData();
+                    EventBus.getDefault().post(new OperationalEvent(position, data));
+                }
                 refreshView.noAnimAutoRefresh();
             }
 
