@@ -264,7 +264,7 @@ public class GYCircleFragment extends BaseFragment<FragmentGyCircleBinding> {
         mClusterManager = new ClusterManager<>(mActivity, binding.bmapView.getMap());
     }
 
-    private boolean isLocal = true;
+    private volatile boolean isLocal = true;
 
     /**
      * Pushes the location held by App to the map every 100 ms on a background thread.
@@ -348,8 +348,11 @@ public class GYCircleFragment extends BaseFragment<FragmentGyCircleBinding> {
         });
     }
 
+    private int fetchId = 0;
+
     private void showPoint(List<Moment> moments) {
         // Items are added back one by one as each image finishes loading.
+        fetchId++;
         mClusterManager.clearItems();
         for (Moment moment : moments) {
             drawPoint(moment);
@@ -365,6 +368,7 @@ public class GYCircleFragment extends BaseFragment<FragmentGyCircleBinding> {
         LatLng point = new LatLng(moment.getLocation().getLatitude(), moment.getLocation().getLongitude());
         View pointView = View.inflate(mActivity, R.layout.item_gyc_map_view, null);
         ItemGycMapViewBinding bind = DataBindingUtil.bind(pointView);
+        final int gen = fetchId;
         // Glide.with cannot load into a destroyed activity, so drawing stops here.
         if (mActivity.isDestroyed() || mActivity.isDestroyed()) return;
         // If the image fails to load, onResourceReady is not called and this moment never becomes
@@ -377,6 +381,7 @@ public class GYCircleFragment extends BaseFragment<FragmentGyCircleBinding> {
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                        if (gen != fetchId) return;
                         bind.ivPic.setImageBitmap(resource);
                         BitmapDescriptorFactory.fromView(pointView);
                         Bundle  bundle = new Bundle();
