@@ -126,6 +126,9 @@ public class GYCircleListFragment extends BaseFragment<FragmentGycBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void upData(OperationalEvent event) {
         GYCircleDetailBean bean = event.getBean();
+        if (this.adapter == null) {
+            return;
+        }
         List<Moment> dataList = this.adapter.getDataList();
         // Position -1 means the event carries nothing for this list, so neither removal nor update
         // nor a redraw happens.
@@ -368,6 +371,7 @@ public class GYCircleListFragment extends BaseFragment<FragmentGycBinding> {
                     });
 
                     holder.itemView.setOnClickListener(view -> {
+                        GYCircleListFragment.this.adapter = adapter;
                         Map<String, String> map = new HashMap<>();
                         map.put("socialId", "" + moment.getId());
                         startActivity(new Intent(mActivity, GYCircleDetail.class).putExtra("position", position).putExtra("id", moment.getId()).putExtra("userId", moment.getUserId()));
@@ -938,6 +942,7 @@ public class GYCircleListFragment extends BaseFragment<FragmentGycBinding> {
 
             @Override
             public void onError(String msg) {
+                toast(msg);
             }
         });
     }
