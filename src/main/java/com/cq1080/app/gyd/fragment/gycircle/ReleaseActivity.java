@@ -150,15 +150,17 @@ public class ReleaseActivity extends BaseActivity<ActivityArticlePublishingBindi
 
         String content = getIntent().getStringExtra("content");
         String pic = getIntent().getStringExtra("pic");
-        // The share prefill runs only when both extras are present and not both empty. If only pic
-        // is empty, that empty string still becomes the first grid entry.
+        // The share prefill runs only when both extras are present and not both empty. An empty
+        // pic is not added to the grid.
         if (content == null || pic == null || (content.isEmpty() && pic.isEmpty())) {
         } else {
             tvTitle.setText("分享到广阳足迹");
             binding.etContent.setText(content);
             binding.etContent.setSelection(binding.etContent.getText().length());
-            pics.add(pic);
-            type = IMAGE;
+            if (!pic.isEmpty()) {
+                pics.add(pic);
+                type = IMAGE;
+            }
         }
 
         adapter = new RVBindingAdapter<String>(this, 0) {
@@ -195,9 +197,9 @@ public class ReleaseActivity extends BaseActivity<ActivityArticlePublishingBindi
                         ImageViewerHelper.INSTANCE.showImages(ReleaseActivity.this, pics, position, false);
                     }
                 });
-                // The ninth cell (index 8) always has its layout hidden, whether it holds the add
-                // tile or a picture.
-                if (position == 8) {
+                // The tenth cell (index 9) only exists as the add tile once the grid is full, so
+                // its layout is hidden.
+                if (position == MAXSIZE) {
                     inBinding.layout.setVisibility(View.GONE);
                 } else {
                     inBinding.layout.setVisibility(View.VISIBLE);
@@ -256,7 +258,7 @@ public class ReleaseActivity extends BaseActivity<ActivityArticlePublishingBindi
             linkId = photoAlbum.getId();
             // The link is built from the album id, and linkId is kept so the close button can
             // reset it.
-            link = " https://app.example/routes?type=photoAlbum&value=" + linkId;
+            link = "https://app.example/routes?type=photoAlbum&value=" + linkId;
             albumList.addAll(pictures);
             type = LINK;
         }
@@ -283,6 +285,7 @@ public class ReleaseActivity extends BaseActivity<ActivityArticlePublishingBindi
             hideAndShowView(binding.recyclerView);
             link = "";
             linkId = 0;
+            type = IMAGE;
         });
 
     }
