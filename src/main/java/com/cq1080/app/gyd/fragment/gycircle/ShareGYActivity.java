@@ -147,7 +147,7 @@ public class ShareGYActivity extends BaseActivity<ActivityShareGyBinding> {
             MomentBean.LinkInfoBean linkInfoBean = new MomentBean.LinkInfoBean();
             // The URL is built from linkType and linkId, and linkType is reused as the link type.
             // A missing linkId becomes 0.
-            linkInfoBean.setUrl(" https://app.example/routes?type=" + linkType + "&value=" + linkId);
+            linkInfoBean.setUrl("https://app.example/routes?type=" + linkType + "&value=" + linkId);
             linkInfoBean.setName(title);
             linkInfoBean.setDescription(content);
             linkInfoBean.setType(linkType);
