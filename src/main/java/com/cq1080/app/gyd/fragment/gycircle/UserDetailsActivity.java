@@ -44,6 +44,7 @@ public class UserDetailsActivity extends BaseActivity<ActivityUserDetailsBinding
     List<String> titles = Arrays.asList("动态", "电子相册", "TA的足迹");
     private int id;
     private UserDetail userDetail;
+    private TabLayout.OnTabSelectedListener tabListener;
 
     @Override
     protected void onDestroy() {
@@ -114,7 +115,8 @@ public class UserDetailsActivity extends BaseActivity<ActivityUserDetailsBinding
                             return titles.get(position);
                         }
                     };
-                    binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                    binding.tab.removeOnTabSelectedListener(tabListener);
+                    tabListener = new TabLayout.OnTabSelectedListener() {
                         @Override
                         public void onTabSelected(TabLayout.Tab tab) {
                             switch (tab.getPosition()) {
@@ -141,7 +143,8 @@ public class UserDetailsActivity extends BaseActivity<ActivityUserDetailsBinding
                         public void onTabReselected(TabLayout.Tab tab) {
 
                         }
-                    });
+                    };
+                    binding.tab.addOnTabSelectedListener(tabListener);
 
                     binding.flContent.setAdapter(adapter);
                     // Runs after setAdapter so the tabs are built from the adapter's page titles.
