@@ -129,6 +129,7 @@ public class BindAccountFragment extends BaseFragment<FragmentBindAccountBinding
                     // saved.
                     @Override
                     public void onError(String msg) {
+                        toast(msg);
                     }
                 });
             }
