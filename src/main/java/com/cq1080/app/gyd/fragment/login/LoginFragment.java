@@ -179,8 +179,8 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
         });
     }
     /**
-     * The screen closes only after the preference request succeeds. On error nothing happens and
-     * the user stays here.
+     * The screen closes only after the preference request succeeds. On error the message is shown
+     * and the user stays here.
      */
     private void getPrivacy(){
         APIService.call(APIService.api().getPreference(), new OnCallBack<Privacy>() {
@@ -200,7 +200,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding> implements
 
             @Override
             public void onError(String message) {
-
+                toast(message);
             }
         });
     }
