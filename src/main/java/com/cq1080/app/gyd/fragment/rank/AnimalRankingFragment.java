@@ -150,9 +150,8 @@ public class AnimalRankingFragment extends BaseFragment<FragmentAnimalRankingBin
                     binding.tvLike.setText(String.valueOf(animal.getCollectNumber()));
                     binding.tvName.setText(animal.getName());
                     CommonMethod.loadPic(animal.getDetailPicture().get(0), binding.ivAvatar);
-                    // Set after the isCheckCollect result above, so this value is the one
-                    // displayed.
-                    binding.tvLike.setSelected(animal.isCheckLike());
+                    // Set from the collect state, which is the state this button toggles.
+                    binding.tvLike.setSelected(animal.isCheckCollect());
                     binding.tvLike.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
