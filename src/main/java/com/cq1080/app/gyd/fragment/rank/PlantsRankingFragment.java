@@ -100,6 +100,8 @@ public class PlantsRankingFragment extends BaseFragment<FragmentPlantsRankingBin
             binding.tvLike1.setOnClickListener(v -> collectAnimal(ranks.getId()));
             if (ranks.isCheckCollect()) {
                 binding.tvLike1.setSelected(true);
+            } else {
+                binding.tvLike1.setSelected(false);
             }
             binding.ivChampion1.setOnClickListener(v ->
                     startActivity(new Intent(mActivity, PlantAndAnimalDetailsActivity.class)
@@ -114,6 +116,8 @@ public class PlantsRankingFragment extends BaseFragment<FragmentPlantsRankingBin
             binding.tvLike2.setOnClickListener(v -> collectAnimal(ranks.getId()));
             if (ranks.isCheckCollect()) {
                 binding.tvLike2.setSelected(true);
+            } else {
+                binding.tvLike2.setSelected(false);
             }
             binding.ivChampion2.setOnClickListener(v ->
                     startActivity(new Intent(mActivity, PlantAndAnimalDetailsActivity.class)
@@ -128,6 +132,8 @@ public class PlantsRankingFragment extends BaseFragment<FragmentPlantsRankingBin
             binding.tvLike3.setOnClickListener(v -> collectAnimal(ranks.getId()));
             if (ranks.isCheckCollect()) {
                 binding.tvLike3.setSelected(true);
+            } else {
+                binding.tvLike3.setSelected(false);
             }
             binding.ivChampion3.setOnClickListener(v ->
                     startActivity(new Intent(mActivity, PlantAndAnimalDetailsActivity.class)
