@@ -65,6 +65,7 @@ public class ChangeNameActivity extends BaseActivity<ActivityChangeNameBinding> 
         tvRight.setOnClickListener(view -> {
             setUserName(binding.etName.getText().toString());
         });
+        tvRight.setClickable(false);
     }
 
     /**
