@@ -38,7 +38,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
     private void getCode() {
         String mobile = binding.etPhone.getText().toString().trim();
-        if (mobile.length() != 11 && !mobile.matches(Constants.PHONE)) {
+        if (mobile.length() != 11 || !mobile.matches(Constants.PHONE)) {
             toast("请输入正确手机号");
             return;
         }
