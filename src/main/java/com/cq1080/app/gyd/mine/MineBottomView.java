@@ -233,11 +233,15 @@ public class MineBottomView extends BottomPopupView {
                 GldEvent.getInstance().event("personal_integral", "积分记录");
                 // Reads the counts bound by getCount(). The coin value is handed to
                 // MyScoresActivity as "point".
-                context.startActivity(new Intent(context, MyScoresActivity.class).putExtra("point", binding.getUsercount().getGuangyangCoin()));
+                Intent scoresIntent = new Intent(context, MyScoresActivity.class);
+                if (binding.getUsercount() != null) {
+                    scoresIntent.putExtra("point", binding.getUsercount().getGuangyangCoin());
+                }
+                context.startActivity(scoresIntent);
             });
             binding.llHelpMe.setOnClickListener(v -> {
                 MobclickAgent.onEventObject(context, "personal_help", objectMap);
-                GldEvent.getInstance().event("personal_attention", "进入岛内求助页面", userId);
+                GldEvent.getInstance().event("personal_help", "进入岛内求助页面", userId);
                 context.startActivity(new Intent(context, IslandServiceActivity.class));
             });
 
@@ -272,7 +276,11 @@ public class MineBottomView extends BottomPopupView {
             binding.notification.setOnClickListener(v -> {
                 GldEvent.getInstance().event("personal_notice", "进入消息通知页面", userId);
                 // The unread count from getCount() is passed on as the "count" extra.
-                context.startActivity(new Intent(context, NotificationActivity.class).putExtra("count", binding.getUsercount().getNotificationUnread()));
+                Intent noticeIntent = new Intent(context, NotificationActivity.class);
+                if (binding.getUsercount() != null) {
+                    noticeIntent.putExtra("count", binding.getUsercount().getNotificationUnread());
+                }
+                context.startActivity(noticeIntent);
             });
 
             binding.llAbout.setOnClickListener(v -> {
