@@ -106,6 +106,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
             @Override
             public void onError(String errorMessage) {
+                toast(errorMessage);
             }
         });
     }
