@@ -119,6 +119,8 @@ public class CommentDetailsActivity extends BaseActivity<ActivityCommentDetailsB
                                 .show();
                         return true;
                     });
+                } else {
+                    holder.itemView.setOnLongClickListener(null);
                 }
                 // Anonymous replies get no avatar click, so the author's profile can't be opened.
                 if (!getDataList().get(position).isIsAnonymous()) {
@@ -126,6 +128,8 @@ public class CommentDetailsActivity extends BaseActivity<ActivityCommentDetailsB
                         startActivity(new Intent(CommentDetailsActivity.this, UserDetailsActivity.class)
                                 .putExtra("id", getDataList().get(position).getUserId()).putExtra("position", position));
                     });
+                } else {
+                    cb.ivAvatar.setOnClickListener(null);
                 }
             }
 
