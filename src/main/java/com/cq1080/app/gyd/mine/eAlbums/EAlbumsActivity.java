@@ -190,6 +190,16 @@ public class EAlbumsActivity extends BaseActivity<ActivityEalbumsBinding> {
                             public void setPresentor(SuperBindingViewHolder holder1, int position1) {
                                 ItemEalbumsBinding binding1 = (ItemEalbumsBinding) holder1.getBinding();
                                 CommonUtil.loadPic(getDataList().get(position1), binding1.pic);
+                                // Restores the badge from the picked list, since cells are reused.
+                                int picked = selectPic.indexOf(getDataList().get(position1));
+                                int held = textViews.indexOf(binding1.index);
+                                if (held >= 0) textViews.set(held, null);
+                                if (picked >= 0) {
+                                    textViews.set(picked, binding1.index);
+                                    binding1.index.setText(picked + 1 + "");
+                                }
+                                binding1.index.setSelected(picked >= 0);
+                                binding1.index.setVisibility(picked >= 0 ? View.VISIBLE : View.GONE);
                                 binding1.pic.setOnClickListener(v -> {
                                     if (type != 1) {
                                         ImageViewerHelper.INSTANCE.showImages(EAlbumsActivity.this, urls, position1, false);
@@ -206,7 +216,10 @@ public class EAlbumsActivity extends BaseActivity<ActivityEalbumsBinding> {
                                                 selectPic.add(getDataList().get(position1));
                                                 textViews.add(binding1.index);
                                                 binding1.index.setVisibility(View.VISIBLE);
-                                            } else toast("最多选择" + (MakePhotoAlbumActivity.MAXSIZE - size) + "张照片");
+                                            } else {
+                                                binding1.index.setSelected(false);
+                                                toast("最多选择" + (MakePhotoAlbumActivity.MAXSIZE - size) + "张照片");
+                                            }
                                         } else {
                                             textViews.remove(binding1.index);
                                             selectPic.remove(getDataList().get(position1));
@@ -216,7 +229,7 @@ public class EAlbumsActivity extends BaseActivity<ActivityEalbumsBinding> {
                                         // A, B, C read 1, 2, 3; dropping B makes C read 2.
                                         for (int i = 0; i < textViews.size(); i++) {
                                             TextView textView = textViews.get(i);
-                                            textView.setText(i + 1 + "");
+                                            if (textView != null) textView.setText(i + 1 + "");
                                         }
                                         tvRight.setText("确定 (" + textViews.size() + ")");
                                     }
