@@ -74,7 +74,7 @@ public class MakeAPlayAlbumActivity extends BaseActivity<ActivityMakePhotoAlbumB
 
     private int index = 0;
     private boolean isStop = false;
-    private Thread thread;
+    private volatile Thread thread;
     private ObjectAnimator animator;
     private int startPosition = 0;
     private int time = 0;
@@ -126,6 +126,7 @@ public class MakeAPlayAlbumActivity extends BaseActivity<ActivityMakePhotoAlbumB
 
             @Override
             public void onError(String errorMessage) {
+                toast(errorMessage);
             }
         });
     }
@@ -242,7 +243,9 @@ public class MakeAPlayAlbumActivity extends BaseActivity<ActivityMakePhotoAlbumB
         // Ends the tick thread's loop. The button is left unselected, so the next tap resumes.
         isStop = false;
         pause();
-        animator.pause();
+        if (animator != null) {
+            animator.pause();
+        }
     }
 
     /**
@@ -406,7 +409,7 @@ public class MakeAPlayAlbumActivity extends BaseActivity<ActivityMakePhotoAlbumB
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (isStop) {
+                while (isStop && thread == Thread.currentThread()) {
                     try {
                         EventBus.getDefault().post(new SwithPicEvent(true));
                         Thread.sleep(100);
@@ -422,7 +425,7 @@ public class MakeAPlayAlbumActivity extends BaseActivity<ActivityMakePhotoAlbumB
             play();
             if (animator != null) {
                 // A paused line resumes where it stopped. Otherwise touches are blocked, the
-                // thumbnails restart at 0, and the scroll listener is attached so reaching the end
+                // thumbnails restart at 0 when time is 0, and the scroll listener is attached so reaching the end
                 // starts the line.
                 if (animator.isPaused()) {
                     animator.resume();
@@ -437,7 +440,9 @@ public class MakeAPlayAlbumActivity extends BaseActivity<ActivityMakePhotoAlbumB
                             return true;
                         }
                     });
-                    binding.recyclerView.scrollToPosition(0);
+                    if (time == 0) {
+                        binding.recyclerView.scrollToPosition(0);
+                    }
                     binding.recyclerView.addOnScrollListener(scrollListener);
                 }
             }
@@ -474,8 +479,10 @@ public class MakeAPlayAlbumActivity extends BaseActivity<ActivityMakePhotoAlbumB
         // Unregistering first keeps ticks posted after this point from reaching the destroyed
         // views.
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
