@@ -93,12 +93,15 @@ public class MakePhotoAlbumActivity extends BaseActivity<ActivityMakePhotoBindin
                         // The cell past the pictures (or an empty-string item) is drawn as the add tile that opens the picker,
                         // instead of an image with a close button.
                         if (item == null || item.isEmpty()) {
-                            ImageView imageView = new ImageView(MakePhotoAlbumActivity.this);
-                            imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                            imageView.setImageResource(R.drawable.ic_gyd_more1);
-                            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                            imageView.setOnClickListener(v -> getImgs());
-                            ((FrameLayout) viewBinding.getRoot()).addView(imageView);
+                            if (viewBinding.getRoot().findViewWithTag("addTile") == null) {
+                                ImageView imageView = new ImageView(MakePhotoAlbumActivity.this);
+                                imageView.setTag("addTile");
+                                imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                                imageView.setImageResource(R.drawable.ic_gyd_more1);
+                                imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                                imageView.setOnClickListener(v -> getImgs());
+                                ((FrameLayout) viewBinding.getRoot()).addView(imageView);
+                            }
                         } else {
                             Glide.with(MakePhotoAlbumActivity.this)
                                     .load(item)
