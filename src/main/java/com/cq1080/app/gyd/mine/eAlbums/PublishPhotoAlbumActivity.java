@@ -135,7 +135,7 @@ public class PublishPhotoAlbumActivity extends BaseActivity<ActivityPublishPhoto
             MomentBean.LinkInfoBean bean1 = new MomentBean.LinkInfoBean();
             // The link carries the type photoAlbum and the album id, so the "data" extra must not
             // be null here.
-            bean1.setUrl(" https://share.album.example/routes?type=" + "photoAlbum" + "&value=" + this.data.getId());
+            bean1.setUrl("https://share.album.example/routes?type=" + "photoAlbum" + "&value=" + this.data.getId());
             // The thumbnail holds every picture URL joined by commas, e.g. "a.jpg,b.jpg".
             bean1.setThumbnail(CommonUtil.joinString(pics, ","));
             bean1.setType("photoAlbum");
