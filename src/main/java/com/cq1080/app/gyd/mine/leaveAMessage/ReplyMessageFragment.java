@@ -39,6 +39,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Lists the messages this user has sent, loaded through sendMessage. Each row shows the user's own
@@ -46,6 +47,8 @@ import java.util.HashMap;
  */
 public class ReplyMessageFragment extends BaseFragment<FragmentGeneralBinding> {
     private RefreshView<ReceiveMessage> refreshView;
+
+    private RVBindingAdapter<ReceiveMessage> messageAdapter;
 
     private UserInfo userInfo;
 
@@ -110,6 +113,7 @@ public class ReplyMessageFragment extends BaseFragment<FragmentGeneralBinding> {
                     @Override
                     public void setPresentor(@NonNull SuperBindingViewHolder holder, ReceiveMessage bean, int position, RVBindingAdapter<ReceiveMessage> adapter) {
                         FragmentLeaveAMessageBinding bind = (FragmentLeaveAMessageBinding) holder.getBinding();
+                        messageAdapter = adapter;
                         // Avatar and name come from userInfo, not from the bean, because every
                         // message in this list was written by the same user.
                         CommonUtil.loadPic(userInfo.getAvatar(), bind.ivAvatar);
@@ -290,6 +294,17 @@ public class ReplyMessageFragment extends BaseFragment<FragmentGeneralBinding> {
                 // The returned comment is added to the end of that message's reply list. While the
                 // row is collapsed, anything past the second reply stays hidden until it is
                 // expanded.
+                List<ReceiveMessage> messages = messageAdapter.getDataList();
+                for (int i = 0; i < messages.size(); i++) {
+                    ReceiveMessage message = messages.get(i);
+                    if (message.getId() == id) {
+                        if (message.getComments() != null && message.getComments() != adapter.getDataList()) {
+                            message.getComments().add(data);
+                        }
+                        messageAdapter.notifyItemChanged(i);
+                        break;
+                    }
+                }
                 adapter.getDataList().add(data);
                 adapter.notifyDataSetChanged();
             }
