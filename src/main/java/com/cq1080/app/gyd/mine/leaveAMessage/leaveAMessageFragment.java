@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.base.BaseFragment;
@@ -36,6 +37,7 @@ import com.lxj.xpopup.XPopup;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Lists the messages other users left for this user, loaded through receiveMessage. Each row can
@@ -155,6 +157,11 @@ public class leaveAMessageFragment extends BaseFragment<FragmentGeneralBinding> 
                             }
                         };
 
+                        // A recycled row that now shows another message starts collapsed.
+                        if (!Integer.valueOf(bean.getId()).equals(bind.expansion.getTag(R.id.expansion))) {
+                            bind.expansion.setSelected(false);
+                            bind.expansion.setTag(R.id.expansion, bean.getId());
+                        }
                         // Hidden first so that a recycled row without comments does not keep an
                         // earlier toggle.
                         bind.expansion.setVisibility(View.GONE);
@@ -165,9 +172,19 @@ public class leaveAMessageFragment extends BaseFragment<FragmentGeneralBinding> 
                             bind.expansion.setVisibility(bean.getComments().size() <= 2 ? View.GONE : View.VISIBLE);
                         }
                         bind.recyclerView.setAdapter(adapter1);
+                        adapter1.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                            @Override
+                            public void onChanged() {
+                                // A new reply can take the list past two, so the toggle follows
+                                // the list size.
+                                if (bind.recyclerView.getAdapter() == adapter1) {
+                                    bind.expansion.setVisibility(adapter1.getDataList().size() <= 2 ? View.GONE : View.VISIBLE);
+                                }
+                            }
+                        });
 
                         bind.etContent.setOnClickListener(v -> {
-                            showCommentDialog(bean.getId(), adapter1, position);
+                            showCommentDialog(bean.getId(), bean.getComments(), adapter1, position);
                         });
                         bind.delete.setOnClickListener(v -> new XPopup.Builder(mActivity)
                                 .asBottomList(null, new String[]{"删除", "取消"}, (position2, text) -> {
@@ -210,17 +227,17 @@ public class leaveAMessageFragment extends BaseFragment<FragmentGeneralBinding> 
 
 
     // 展示评论弹窗
-    private void showCommentDialog(int id, RVBindingAdapter<ReceiveMessage.CommentsBean> adapter, int position) {
+    private void showCommentDialog(int id, List<ReceiveMessage.CommentsBean> comments, RVBindingAdapter<ReceiveMessage.CommentsBean> adapter, int position) {
         new XPopup.Builder(mActivity)
                 .asCustom(new MesaageBottomView(mActivity, 1, (flag, content) -> {
                     // The flag is not used. Only the typed content is sent as a reply to message
                     // id.
-                    reply(id, content, adapter, position);
+                    reply(id, content, comments, adapter, position);
                 }))
                 .show();
     }
 
-    private void reply(int id, String content, RVBindingAdapter<ReceiveMessage.CommentsBean> adapter, int position) {
+    private void reply(int id, String content, List<ReceiveMessage.CommentsBean> comments, RVBindingAdapter<ReceiveMessage.CommentsBean> adapter, int position) {
         // The event is logged before the request, so it counts every attempt whether or not the
         // reply succeeds.
         GldEvent.getInstance().event("personal_replyMessage", "回复留言", id);
@@ -233,7 +250,10 @@ public class leaveAMessageFragment extends BaseFragment<FragmentGeneralBinding> 
             public void onSuccess(ReceiveMessage.CommentsBean data) {
                 toast("评论成功");
                 // The new reply goes to the end of the list. While collapsed, anything past the
-                // second reply stays hidden.
+                // second reply stays hidden. The message's own list takes it too, so a rebind keeps it.
+                if (comments != null) {
+                    comments.add(data);
+                }
                 adapter.getDataList().add(data);
                 adapter.notifyDataSetChanged();
             }
