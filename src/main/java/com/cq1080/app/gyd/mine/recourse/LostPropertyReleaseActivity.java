@@ -133,6 +133,8 @@ public class LostPropertyReleaseActivity extends BaseActivity<ActivityLostProper
                             else toast("最多选择" + MAXSIZE + "张图片");
                         });
                     } else {
+                        binding.ibDelete.setVisibility(View.VISIBLE);
+                        binding.ivPic.setOnClickListener(null);
                         CommonUtil.loadNoErrorPic(getDataList().get(position - 1), binding.ivPic);
                     }
                 } else {
@@ -248,7 +250,7 @@ public class LostPropertyReleaseActivity extends BaseActivity<ActivityLostProper
 
             @Override
             public void onError(String error) {
-                pics.add(0, "one");
+                toast(error);
             }
         });
     }
