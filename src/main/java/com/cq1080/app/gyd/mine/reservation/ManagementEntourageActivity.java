@@ -215,7 +215,7 @@ public class ManagementEntourageActivity extends BaseActivity<ActivityManagement
     }
 
     /**
-     * Sends the chosen ids as one comma-joined string, e.g. "12,15". A failed request is ignored.
+     * Sends the chosen ids as one comma-joined string, e.g. "12,15". A failed request shows its error.
      */
     private void deleteData() {
         GldEvent.getInstance().event("personal_reservation_entourageDelete", "删除随行人员");
@@ -225,15 +225,17 @@ public class ManagementEntourageActivity extends BaseActivity<ActivityManagement
         }
         APIService.call(APIService.api().deleteEntourage(CommonUtil.joinString(ids, ",")), new OnCallBack<Object>() {
             @Override
-            public void onSuccess(Object o) {
-                toast("删除成功");
-                EventBus.getDefault().post(new ManagementEvent());
-                getDatas(contentBeans -> adapter.refresh(contentBeans));
+            public void onError(String error) {
+                toast(error);
             }
 
             @Override
-            public void onError(String error) {
-
+            public void onSuccess(Object o) {
+                toast("删除成功");
+                selected.clear();
+                binding.ivSelect.setSelected(false);
+                EventBus.getDefault().post(new ManagementEvent());
+                getDatas(contentBeans -> adapter.refresh(contentBeans));
             }
         });
     }
