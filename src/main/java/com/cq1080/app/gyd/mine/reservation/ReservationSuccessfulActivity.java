@@ -48,7 +48,7 @@ public class ReservationSuccessfulActivity extends BaseActivity<ActivityReservat
      * Keeps the refresh thread started by timeStart running. It is cleared in onDestroy, and the
      * loop ends after its current sleep.
      */
-    private boolean isStart = true;
+    private volatile boolean isStart = true;
 
     @Override
     public boolean setStatusBar() {
