@@ -87,8 +87,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         APIService.call(APIService.api().feedbackType(), new OnCallBack<List<String>>() {
             @Override
             public void onSuccess(List<String> data) {
-                // The attachment list is built only after the types arrive, so initList runs only
-                // on success.
+                // The attachment list is built once the type request finishes, whether it
+                // succeeds or fails.
                 binding.etType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -107,7 +107,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
             @Override
             public void onError(String message) {
-
+                initList();
             }
         });
     }
@@ -269,9 +269,9 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
                                 RequestBody body = RequestBody.create(MediaType.get("multipart/form-data"), file);
                                 // When the key is written into a name="…" value, the embedded
                                 // quotes close the name and add a filename parameter. Two files
-                                // with the same name share one key, so the later body replaces the
-                                // earlier while both labels are kept.
-                                map.put("file\"; filename=\"" + file.getName(), body);
+                                // with the same name get distinct keys from the index prefix, so
+                                // each is sent and labelled.
+                                map.put("file\"; filename=\"" + map.size() + "_" + file.getName(), body);
                             }
                         }
                         isLoad(true);
