@@ -3,6 +3,7 @@ package com.cq1080.app.gyd.mine.setting;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cq1080.app.gyd.App;
 import com.cq1080.app.gyd.R;
@@ -113,9 +114,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         }
         binding.introduction.setOnClickListener(v -> {
             showChooseDialog(binding.broadcast, "景点播报", Arrays.asList("免打扰", "自动播放"), playAttractionVoice ? 1 : 0, (position, text) -> {
+                boolean old = playAttractionVoice;
                 binding.broadcast.setText(text);
                 playAttractionVoice = position != 0;
-                updateAttVoice(playAttractionVoice);
+                updateAttVoice(playAttractionVoice, old);
             });
         });
 
@@ -306,7 +308,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
         });
     }
 
-    private void updateAttVoice(boolean b) {
+    private void updateAttVoice(boolean b, boolean old) {
         Map<String,Object> map=new HashMap<>();
         map.put("playAttractionVoice",b);
         isLoad(true);
@@ -320,6 +322,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
             @Override
             public void onError(String errMsg) {
                 isLoad(false);
+                playAttractionVoice = old;
+                binding.broadcast.setText(playAttractionVoice ? "自动播放" : "免打扰");
+                Toast.makeText(SettingActivity.this, errMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
