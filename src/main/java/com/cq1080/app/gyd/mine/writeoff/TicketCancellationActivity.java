@@ -54,7 +54,7 @@ public class TicketCancellationActivity extends BaseActivity<ActivityTicketBindi
                 ItemUseAccessBinding binding = (ItemUseAccessBinding) holder.getBinding();
                 holder.itemView.setSelected(selected.contains(getDataList().get(position)));
                 binding.ivSelect.setVisibility(holder.itemView.isSelected() ? View.VISIBLE : View.GONE);
-                TicketCancellationActivity.this.binding.ivSelect.setSelected(selected.size() == getDataList().size());
+                TicketCancellationActivity.this.binding.ivSelect.setSelected(!selected.isEmpty() && selected.size() == eligibleCount(getDataList()));
                 String s = getDataList().get(position).getAccessStatus();
                 if (s.equals("USE") || s.equals("UNUSED")) {
                     holder.itemView.setOnClickListener(v -> {
@@ -126,6 +126,15 @@ public class TicketCancellationActivity extends BaseActivity<ActivityTicketBindi
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter.refresh(list);
         binding.recyclerView.setAdapter(adapter);
+    }
+
+    private int eligibleCount(List<UseAccess> list) {
+        int n = 0;
+        for (UseAccess access : list) {
+            String s = access.getAccessStatus();
+            if (s.equals("USE") || s.equals("UNUSED")) n++;
+        }
+        return n;
     }
 
     @Override
