@@ -57,11 +57,10 @@ public class WriteOffActivity extends BaseActivity<ActivityWriteoffBinding> {
                 long start = DateUtil.getTimeforShijianchuo(data.getUesTimePeriod().getStart(),"HH:mm");
                 long end = DateUtil.getTimeforShijianchuo(data.getUesTimePeriod().getEnd(),"HH:mm");
 
-                //获取当前时间
-                Calendar calendar=Calendar.getInstance();
-                long now = DateUtil.getTimeforShijianchuo(calendar.get(Calendar.HOUR_OF_DAY)+":"+calendar.get(Calendar.MINUTE),"HH:mm");
-
                 binding.tvWriteOff.setOnClickListener(v -> {
+                    //获取当前时间
+                    Calendar calendar=Calendar.getInstance();
+                    long now = DateUtil.getTimeforShijianchuo(calendar.get(Calendar.HOUR_OF_DAY)+":"+calendar.get(Calendar.MINUTE),"HH:mm");
                     if (now > start && now < end) {
 
                         //扫码
@@ -81,7 +80,7 @@ public class WriteOffActivity extends BaseActivity<ActivityWriteoffBinding> {
 
             @Override
             public void onError(String errMsg) {
-
+                toast(errMsg);
             }
         });
 
@@ -104,7 +103,7 @@ public class WriteOffActivity extends BaseActivity<ActivityWriteoffBinding> {
 
             String decrypt = AESCBCUtil.decrypt(result, Constants.key,Constants.iv);
 
-            if (decrypt == null) {
+            if (decrypt == null || decrypt.isEmpty()) {
 
                 toast("无效二维码");
                 return;
