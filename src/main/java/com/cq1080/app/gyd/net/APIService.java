@@ -112,6 +112,7 @@ public class APIService {
 
     public static <T> void call(Observable<API<T>> api, OnCallBack<T> back) {
         Log.e("APIService token = ", token == null || token.isEmpty() ? "empty" : "set");
+        final String[] callMsg = new String[1];
         // Work runs on the IO scheduler and results are delivered on the main thread, so
         // OnCallBack implementations may touch views directly.
         api.compose(upstream ->
@@ -120,6 +121,7 @@ public class APIService {
                         .map(tapi -> {
                             // 200/204 视为成功；401 跳转登录页；其他状态码抛异常，交给 onError 处理
                             msg = tapi.getMsg();
+                            callMsg[0] = tapi.getMsg();
                             // Only 200 and 204 count as success, and only then does the data reach
                             // onSuccess.
                             if (tapi.getCode() == 200 || tapi.getCode() == 204) {
@@ -144,9 +146,9 @@ public class APIService {
 
                     @Override
                     public void onError(Throwable e) {
-                        // This reports the server message stored before the code check, not the
-                        // exception text.
-                        back.onError(APIService.msg);
+                        // This reports this call's server message, stored before the code check;
+                        // a call that got no reply (e.g. no network) reports a network error text.
+                        back.onError(callMsg[0] != null ? callMsg[0] : "网络错误，请稍后再试");
                         HandleException.getInstance().Handle(e);
                         // The toast appears only when no network is available. Server-side errors
                         // show no toast here.
