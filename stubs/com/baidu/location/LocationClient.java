@@ -38,6 +38,10 @@ public class LocationClient {
         STARTED.add(this);
     }
 
+    public void stop() {
+        STARTED.remove(this);
+    }
+
     public void restart() {
         start();
     }

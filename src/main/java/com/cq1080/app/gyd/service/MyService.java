@@ -574,5 +574,8 @@ public class MyService extends Service {
         // This removes the orientation listener registered in setSen, so App's direction stops
         // updating.
         sensorManager.unregisterListener(sensorEventListener);
+        if (null != mLocationClient) {
+            mLocationClient.stop();
+        }
     }
 }
