@@ -38,7 +38,7 @@ object CompressionUtil {
 
                 override fun onError(e: Throwable) {
                     Log.e("luban", e.message + "")
-                    if (e.message == null) throw NullPointerException()
+                    if (e.message == null) { failure(e.toString()); return }
                     failure(e.message)
                 }
             }).launch()
