@@ -65,7 +65,11 @@ public class ShareUtil {
 
     public static void shareMin(final Activity activity, String mTargetUrl, String mTitle, String path, String userName, String desc, String imageUrl, int drawbleId, SHARE_MEDIA share_media) {
         UMMin umin = new UMMin(mTargetUrl);
-        umin.setThumb(new UMImage(activity, imageUrl));  //缩略图
+        if (TextUtils.isEmpty(imageUrl)) {
+            umin.setThumb(new UMImage(activity, drawbleId));
+        } else {
+            umin.setThumb(new UMImage(activity, imageUrl));  //缩略图
+        }
         umin.setTitle(mTitle);
         umin.setDescription(desc);
         umin.setPath(path);
