@@ -28,14 +28,14 @@ public class TextNumWatcherT implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         int length = etContent.getText().length();
-        // A toast appears on every edit while the text is longer than 200 characters.
-        if (length > 200) {
-            Toast.makeText(mContext, "抱歉，字数上限为200", Toast.LENGTH_SHORT).show();
+        // A toast appears on every edit while the text is longer than num characters.
+        if (length > num) {
+            Toast.makeText(mContext, "抱歉，字数上限为" + num, Toast.LENGTH_SHORT).show();
         }
         if (tvNum != null && etContent != null) {
-            // The counter shows what EditTextUtil.limitInput returns for a limit of 200. The
+            // The counter shows what EditTextUtil.limitInput returns for a limit of num. The
             // update is skipped if either view is null.
-            tvNum.setText(String.valueOf(EditTextUtil.limitInput(etContent, 200)));
+            tvNum.setText(String.valueOf(EditTextUtil.limitInput(etContent, num)));
         }
     }
 
