@@ -90,6 +90,7 @@ public class AddTripView extends BottomPopupView implements TextWatcher {
     public void setData(String name, String phone, String idCard) {
         this.name = name;
         this.phone = phone;
+        this.mPhone = phone;
         this.idCard = idCard;
     }
 
