@@ -1,6 +1,7 @@
 package com.cq1080.app.gyd.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -65,14 +66,18 @@ public class BottomDialogView extends BottomPopupView {
             binding.title.setVisibility(View.VISIBLE);
         }
         RVBindingAdapter<String> adapter = new RVBindingAdapter<String>(mContext,0) {
+            private ColorStateList mDefaultColors;
+
             @Override
             public void setPresentor(SuperBindingViewHolder holder, int position) {
                 ItemBottomListBinding binding = (ItemBottomListBinding) holder.getBinding();
+                if (mDefaultColors == null) mDefaultColors = binding.text.getTextColors();
                 // Colors are looked up by item text, so rows with the same text get the same
                 // color.
                 String colorStr = mColorMap == null ? null : mColorMap.get(getDataList().get(position));
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 if (colorStr != null && !colorStr.isEmpty()) binding.text.setTextColor(Color.parseColor(colorStr));
+                else binding.text.setTextColor(mDefaultColors);
 
                 // A tap reports the row and dismisses only when a callback is set; without one the
                 // tap does nothing.
