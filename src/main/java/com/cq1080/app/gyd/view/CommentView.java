@@ -71,6 +71,7 @@ public class CommentView extends BottomPopupView implements TextWatcher {
             }
         });
         mEtContent.addTextChangedListener(this);
+        initBtn();
     }
     @Override
     public void dismiss() {
