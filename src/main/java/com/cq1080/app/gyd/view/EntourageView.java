@@ -55,6 +55,7 @@ public class EntourageView extends BottomPopupView {
     @Override
     protected void onCreate() {
         mIvClose = findViewById(R.id.iv_close);
+        mIvClose.setOnClickListener(v -> dismiss());
         mProgress = findViewById(R.id.progress);
         rvEntourage = findViewById(R.id.rv_entourage);
         mTvConfirm = findViewById(R.id.tv_confirm);
