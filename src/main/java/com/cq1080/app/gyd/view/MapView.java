@@ -77,12 +77,12 @@ public class MapView extends BottomPopupView {
      * 调用百度地图
      */
     public void toBaidu(Context context) {
-        // The title is concatenated into the URI as is, with no encoding. For example, lat 29.5
+        // The title is percent-encoded before it is concatenated into the URI. For example, lat 29.5
         // and lng 106.5 give location=29.5,106.5.
         Intent i2 = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("baidumap://map/marker?" +
                         "location=" + lat + "," +
-                        lng + "&title=" + mName));
+                        lng + "&title=" + Uri.encode(mName)));
         context.startActivity(i2);
     }
 
@@ -97,7 +97,7 @@ public class MapView extends BottomPopupView {
                 Uri.parse("androidamap://route?sourceApplication=appName" +
                         "&slat=&slon=&sname=我的位置" +
                         "&dlat=" + lat + "&dlon=" + lng +
-                        "&dname=" + mName + "&dev=0&t=2"));
+                        "&dname=" + Uri.encode(mName) + "&dev=0&t=2"));
         // startActivity throws ActivityNotFoundException when no installed app handles the URI
         // scheme.
         context.startActivity(i1);
@@ -114,7 +114,7 @@ public class MapView extends BottomPopupView {
                 Uri.parse("qqmap://map/routeplan?" +
                         "type=drive&" +
                         "from=&fromcoord=" +
-                        "&to=" + mName + "&" +
+                        "&to=" + Uri.encode(mName) + "&" +
                         "tocoord=" + lat + "," + lng +
                         "&policy=0&referer=appName"));
         context.startActivity(i3);
