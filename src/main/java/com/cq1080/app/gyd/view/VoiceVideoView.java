@@ -77,9 +77,15 @@ public class VoiceVideoView extends StandardGSYVideoPlayer {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        observer.registerReceiver();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        observer.registerReceiver();
+        observer.unregisterReceiver();
     }
 
     @Override
