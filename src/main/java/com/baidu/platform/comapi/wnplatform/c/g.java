@@ -24,6 +24,7 @@ class g implements LocationListener {
 
             d.access$12200(this.a, this.a.w);
          } else {
+            this.a.w = location;
             d.access$12200(this.a, location);
          }
 
