@@ -497,9 +497,9 @@ public class PlantAndAnimalDetailsActivity extends BaseActivity<ActivityIdentify
         APIService.call(APIService.api().animalComment(map), new OnCallBack<BaseList<AnimalComment>>() {
             @Override
             public void onSuccess(BaseList<AnimalComment> commentBaseList) {
-                // This reads the field page, not pageNo. An empty first page hides the list and
-                // shows the no-comment placeholder.
-                if (page == 0) {
+                // This reads pageNo, the page this request asked for. An empty first page hides the
+                // list and shows the no-comment placeholder.
+                if (pageNo == 0) {
                     if (commentBaseList.getContent().size() > 0) {
                         binding.refresh.finishRefresh();
                         binding.container.setVisibility(View.VISIBLE);

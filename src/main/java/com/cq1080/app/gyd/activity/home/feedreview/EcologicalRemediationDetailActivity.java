@@ -385,11 +385,9 @@ public class EcologicalRemediationDetailActivity extends BaseActivity<ActivityEc
         APIService.call(APIService.api().ecologyRestoreComment(map), new OnCallBack<EcologyRestoreComment>() {
             @Override
             public void onSuccess(EcologyRestoreComment data) {
-                // The branch reads the page field when the response arrives, not the page
-                // argument, so callers must set the field before calling. Refresh and send() set
-                // it to 0, so the result replaces the list. Load-more raises it to 1, 2, …, so
-                // results are appended.
-                if (EcologicalRemediationDetailActivity.this.page == 0) {
+                // The branch reads the page argument, the page this request asked for. Page 0
+                // replaces the list; later pages, 1, 2, …, are appended.
+                if (page == 0) {
                     // On an empty first page finishRefresh is not called here. A refresh started
                     // by the listener is ended by requestDetail's callbacks, which finish it on
                     // both success and error.

@@ -374,7 +374,7 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
             APIService.call(APIService.api().getStrategyComment(map), new OnCallBack<StrategyComment>() {
                 @Override
                 public void onSuccess(StrategyComment data) {
-                    if (page == 0) {
+                    if (pageNumber == 0) {
                         if (data.getContent().size() > 0) {
                             binding.refresh.finishRefresh();
                             binding.container.setVisibility(View.VISIBLE);
