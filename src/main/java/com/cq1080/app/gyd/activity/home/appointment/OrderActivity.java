@@ -271,7 +271,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
             ToastUtils.show("价格错误，请重试");
             return 0.0;
         }
-        return size * price;
+        return BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(size)).doubleValue();
     }
 
     private void showCheckView(OrderBean orderBean) {
