@@ -235,7 +235,7 @@ public class CancelReservationView extends CenterPopupView {
 
             @Override
             public void onError(String msg) {
-
+                ToastUtils.s(mContext, msg);
             }
         });
     }

@@ -293,6 +293,7 @@ public class ReturnTicketView extends CenterPopupView {
 
             @Override
             public void onError(String message) {
+                ToastUtils.s(mContext, message);
             }
         });
     }
