@@ -42,7 +42,7 @@ public class AppointmentSuccessfulActivity extends BaseActivity<ActivityAppointm
     private List<AppointmentBack.AccessDetailsBean> mAccessDetails;
 
     private int currentIndex = 0;
-    private boolean isStart;
+    private volatile boolean isStart;
     private AppointmentBack data;
 
     @Override

@@ -35,7 +35,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoiceBinding> {
     /**
      * Keeps the validation polling thread running. It is cleared in onDestroy.
      */
-    private boolean isOpen = true;
+    private volatile boolean isOpen = true;
     private boolean isPerson = true;
 
     @Override

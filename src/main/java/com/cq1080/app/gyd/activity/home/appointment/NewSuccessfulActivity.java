@@ -50,7 +50,7 @@ public class NewSuccessfulActivity extends BaseActivity<ActivityNewSuccessfulBin
     private AccessSetting setting;
     private int position = 0;
     private int time;
-    private boolean isStart;
+    private volatile boolean isStart;
     private RVBindingAdapter<AppointmentBack.AccessDetailsBean> adapter;
     private List<AppointmentBack.AccessDetailsBean> selectAccess;
     private AppointmentBack data;

@@ -54,7 +54,7 @@ public class BusActivity extends BaseActivity<ActivityBusBinding> {
 
     private BaiduMap baiduMap;
 
-    private boolean isLocal = true;
+    private volatile boolean isLocal = true;
 
     private BusViewModel viewModel;
 
@@ -66,7 +66,7 @@ public class BusActivity extends BaseActivity<ActivityBusBinding> {
 
     private volatile Map<String, Object> map;
 
-    private boolean isStart = true;
+    private volatile boolean isStart = true;
 
     private List<BusRoute.BusRouteBean.BusRouteJsonsBean> selectList = new ArrayList<>();
 

@@ -162,7 +162,7 @@ public class MapFragment extends BaseFragment<FragmentSmartTourBinding> {
     /**
      * Keeps the location loop in `setLocation` running until `onDestroy`.
      */
-    private boolean isLocal = true;
+    private volatile boolean isLocal = true;
     private InitListener mTtsInitListener = new InitListener() {
         @Override
         public void onInit(int code) {
