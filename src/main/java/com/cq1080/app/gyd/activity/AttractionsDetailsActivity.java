@@ -606,12 +606,10 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
         APIService.call(APIService.api().subscribe(param), new OnCallBack<SubscribeBean>() {
             @Override
             public void onSuccess(SubscribeBean s) {
-                // Only the first comment by this user is flipped, because the loop stops at the
-                // first match. Other rows keep their flag until the next reload.
+                // Every comment by this user is flipped.
                 for (AttractionsComment.ContentBean bean : mAdapter.getDataList()) {
                     if (bean.getUserId() == id) {
                         bean.setIsSubscribe(true);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -636,11 +634,10 @@ public class AttractionsDetailsActivity extends BaseActivity<ActivityAttractions
         APIService.call(APIService.api().unsubscribe(param), new OnCallBack<Object>() {
             @Override
             public void onSuccess(Object commentCode) {
-                // As with subscribe, only the first matching row is updated.
+                // As with subscribe, every comment by this user is updated.
                 for (AttractionsComment.ContentBean bean : mAdapter.getDataList()) {
                     if (bean.getUserId() == id) {
                         bean.setIsSubscribe(false);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();

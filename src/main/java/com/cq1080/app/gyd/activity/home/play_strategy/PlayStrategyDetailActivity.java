@@ -503,7 +503,6 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
                 for (StrategyComment.ContentBean bean : mAdapter.getDataList()) {
                     if (bean.getUserId() == id) {
                         bean.setIsSubscribe(true);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
@@ -529,7 +528,6 @@ public class PlayStrategyDetailActivity extends BaseActivity<ActivityPlayStrateg
                 for (StrategyComment.ContentBean bean : mAdapter.getDataList()) {
                     if (bean.getUserId() == id) {
                         bean.setIsSubscribe(false);
-                        break;
                     }
                 }
                 mAdapter.notifyDataSetChanged();
