@@ -58,6 +58,9 @@ public class ChatroomFragment extends BaseFragment<FragmentChatRoomBinding> {
     private int roomId;
     RVBindingAdapter<Room.HostBean> adapter;
 
+    public ChatroomFragment() {
+    }
+
     public ChatroomFragment(Forest forest, int roomId, boolean isHomeowner) {
         this.forest = forest;
         this.roomId = roomId;

@@ -73,6 +73,8 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
     private int marginStart = 0;
     private int clickNum;
     private int containerHeight;
+    public OtherFragment() {
+    }
     public OtherFragment(Forest forest) {
         this.forest = forest;
     }
@@ -282,13 +284,14 @@ public class OtherFragment extends BaseFragment<FragmentTreeOtherBinding> {
                 }
             }
             Random random = new Random(System.currentTimeMillis());
-            int index = random.nextInt(topList.size());
-            layoutParams.topMargin = topList.get(index);
+            if (!topList.isEmpty())
+                layoutParams.topMargin = topList.get(random.nextInt(topList.size()));
         } else {
             // The first view goes in the upper half. Example: parent 600 px, view 141 px gives a
-            // top of 0..158. This needs parentHeight / 2 to exceed the view height, or nextInt
-            // throws.
-            layoutParams.topMargin = new Random().nextInt(parentHeight / 2 - layoutParams.height);
+            // top of 0..158. If parentHeight / 2 does not exceed the view height (e.g. the parent
+            // is not laid out yet), the top stays 0.
+            if (parentHeight / 2 > layoutParams.height)
+                layoutParams.topMargin = new Random().nextInt(parentHeight / 2 - layoutParams.height);
         }
         layoutParams.setMarginStart(marginStart);
         // Each view starts 80dp to the right of the previous one but is 150dp wide, so neighbours
