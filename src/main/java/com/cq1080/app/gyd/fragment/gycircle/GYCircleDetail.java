@@ -652,14 +652,16 @@ public class GYCircleDetail extends BaseActivity<ActivityDetatilBinding> {
         APIService.call(APIService.api().unsubscribe(map), new OnCallBack<Object>() {
             @Override
             public void onSuccess(Object unSubscrbeBean) {
-                // Mirror of subscribe: clears the flag, restores the "关注" label and reloads the
-                // list.
-                binding.getData().setIsSubscribe(false);
-                binding.subscribe.setSelected(false);
-                binding.subscribe.setText("关注");
-                binding.setData(binding.getData());
-                GYCircleDetailBean data = binding.getData();
-                EventBus.getDefault().post(new OperationalEvent(position, data));
+                // Mirror of subscribe: clears the flag and restores the "关注" label when the
+                // unfollowed user is the post author, then reloads the list.
+                if (binding.getData() != null && binding.getData().getUserId() == id) {
+                    binding.getData().setIsSubscribe(false);
+                    binding.subscribe.setSelected(false);
+                    binding.subscribe.setText("关注");
+                    binding.setData(binding.getData());
+                    GYCircleDetailBean data = binding.getData();
+                    EventBus.getDefault().post(new OperationalEvent(position, data));
+                }
                 refreshView.noAnimAutoRefresh();
 
             }
