@@ -231,6 +231,9 @@ public class AddTripView extends BottomPopupView implements TextWatcher {
 
         mEtName.addTextChangedListener(this);
         binding.llType.setOnClickListener(view -> {
+            if (mCardTypes == null) {
+                return;
+            }
             List<String> strings = new ArrayList<>();
             // Names are collected in list order, so the chooser position indexes mCardTypes
             // directly at the line that sets cardType.
