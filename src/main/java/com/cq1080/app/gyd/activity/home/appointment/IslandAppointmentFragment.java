@@ -157,6 +157,7 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
 
             @Override
             public void onError(String msg) {
+                toast(msg);
             }
         });
     }
@@ -339,6 +340,8 @@ public class IslandAppointmentFragment extends BaseFragment<FragmentIslandAppoin
             @Override
             public void onError(String msg) {
                 loaded();
+                mAdapter.clear();
+                mRefreshView.showNoDataView();
             }
         });
     }
