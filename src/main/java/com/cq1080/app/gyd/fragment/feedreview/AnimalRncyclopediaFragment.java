@@ -315,7 +315,7 @@ public class AnimalRncyclopediaFragment extends BaseFragment<FragmentAnimalRncyc
 
     @Override
     public boolean setStatusBar() {
-        StatusBarUtils.setStatusBarColor(mActivity, 0xf6fdfc);
+        StatusBarUtils.setStatusBarColor(mActivity, 0xfff6fdfc);
         return true;
     }
 }

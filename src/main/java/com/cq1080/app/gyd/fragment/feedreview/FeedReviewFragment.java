@@ -105,7 +105,7 @@ public class FeedReviewFragment extends BaseFragment<FragmentFeedReviewBinding> 
 
     @Override
     public boolean setStatusBar() {
-        StatusBarUtils.setStatusBarColor(mActivity, 0xf6fdfc);
+        StatusBarUtils.setStatusBarColor(mActivity, 0xfff6fdfc);
         return true;
     }
 

@@ -305,7 +305,7 @@ public class PlantEncyclopediaFragment extends BaseFragment<FragmentPlantEncyclo
 
     @Override
     public boolean setStatusBar() {
-        StatusBarUtils.setStatusBarColor(mActivity, 0xf6fdfc);
+        StatusBarUtils.setStatusBarColor(mActivity, 0xfff6fdfc);
         return true;
     }
 
