@@ -176,6 +176,11 @@ public class ReplyMessageFragment extends BaseFragment<FragmentGeneralBinding> {
                             }
                         };
 
+                        // A recycled row that now shows another message starts collapsed.
+                        if (!Integer.valueOf(bean.getId()).equals(bind.expansion.getTag(R.id.expansion))) {
+                            bind.expansion.setSelected(false);
+                            bind.expansion.setTag(R.id.expansion, bean.getId());
+                        }
                         // Hidden first so that a recycled row without comments does not keep the
                         // toggle from its previous message.
                         bind.expansion.setVisibility(View.GONE);
