@@ -18,6 +18,10 @@ public class AlbumDetailCallBack implements OnCallBack<PhotoAlbumDetail> {
 
     @Override
     public void onSuccess(PhotoAlbumDetail detail) {
+        // The screen may have been left before the detail arrived; its player is released then.
+        if (activity.isDestroyed()) {
+            return;
+        }
         if (detail == null || detail.getPictures() == null || detail.getPictures().isEmpty()) {
             activity.toast("相册不存在");
             activity.finish();
