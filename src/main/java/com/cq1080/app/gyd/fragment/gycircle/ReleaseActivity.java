@@ -412,9 +412,9 @@ public class ReleaseActivity extends BaseActivity<ActivityArticlePublishingBindi
             if (file.exists()) {
 
                 RequestBody requestBody = RequestBody.create(MediaType.get("multipart/form-data"), file);
-                // The key closes the quoted part name and appends the file name. Keys differ only
-                // by file name, so two files with the same name collapse into one entry.
-                map.put("file\"; filename=\"" + file.getName(), requestBody);
+                // The key closes the quoted part name and appends the file name. The index prefix
+                // keeps two files with the same name apart.
+                map.put("file\"; filename=\"" + map.size() + "_" + file.getName(), requestBody);
             }
         }
 
