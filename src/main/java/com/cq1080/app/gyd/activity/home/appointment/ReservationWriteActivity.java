@@ -74,6 +74,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -110,7 +111,8 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
     private PayEvent mPayEvent;
     private String mTime ;
     private List<String> modeList = Arrays.asList("陆路", "乘船");
-    private boolean isCommit;
+    private volatile boolean isCommit;
+    private TextWatcher phoneWatcher;
     private int maxLength = 18;
 
     @Override
@@ -174,11 +176,13 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
             }
         });
         setCardName();//设置证件默认值；
-        double v1 = App.boatInfoBean.getSellPrice();
-        // The price is one fare for the main applicant plus one per selected companion. accessList
-        // was just created empty, so this first shows a single fare. Example: price 50 with two
-        // companions would show 50 × 2 + 50 = 150.
-        binding.totalPrice.setText("￥" + (accessList.size() * v1 + v1));
+        if (boatInfoBean != null) {
+            double v1 = boatInfoBean.getSellPrice();
+            // The price is one fare for the main applicant plus one per selected companion. accessList
+            // was just created empty, so this first shows a single fare. Example: price 50 with two
+            // companions would show 50 × 2 + 50 = 150.
+            binding.totalPrice.setText("￥" + BigDecimal.valueOf(v1).multiply(BigDecimal.valueOf(accessList.size() + 1)).toPlainString());
+        }
     }
 
     @Override
@@ -296,7 +300,7 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
                 BoatAccess.BoatInfoBean boatInfoBeanss = App.boatInfoBean;
                 // The list includes the main applicant, so the fare counts everyone. Example: two
                 // companions at a sell price of 80 gives 3 × 80 = 240.
-                double newPrice = accessMessagelist.size() * boatInfoBeanss.getSellPrice() ;//船票价格
+                double newPrice = BigDecimal.valueOf(boatInfoBeanss.getSellPrice()).multiply(BigDecimal.valueOf(accessMessagelist.size())).doubleValue();//船票价格
                 List<CheckOrderBean.PersonnelInfoList> personnelInfoLists = new ArrayList<>();
                 for (AccessMessageBean bean:accessMessagelist) {
                     CheckOrderBean.PersonnelInfoList personnelInfo = new CheckOrderBean.PersonnelInfoList();
@@ -323,27 +327,36 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
         super.onResume();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (thread != null) {
+            thread.interrupt();
+        }
+    }
+
     /**
      * Starts a loop that, every 100 ms, re-checks the land-booking form and posts the result as a
      * CommitEvent for commit() to apply to the submit button. It only posts once dateList has an
      * entry, because isOk() reads index 0. The loop ends when isCommit becomes true, which happens
-     * in onDestroy and after a land booking is confirmed. onResume clears the flag and starts a
-     * new thread on every resume.
+     * in onDestroy and after a land booking is confirmed, or when onPause interrupts it. onResume
+     * clears the flag and starts a new thread on every resume.
      */
     private Thread startThread() {
         return thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // isCommit is read without synchronisation, so the loop may run one or more extra
-                // 100 ms cycles after the flag is set.
-                while (!isCommit) {
-                    if (dateList.size() > 0) {
-                        EventBus.getDefault().post(isOk());
-                    }
+                while (!isCommit && !Thread.currentThread().isInterrupted()) {
+                    // The check runs on the main thread, where dateList is changed.
+                    binding.getRoot().post(() -> {
+                        if (dateList.size() > 0) {
+                            EventBus.getDefault().post(isOk());
+                        }
+                    });
                     try {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        break;
                     }
                 }
             }
@@ -500,6 +513,11 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
             @Override
             public void onSuccess(BoatAccess access) {
                 App.boatInfoBean = access.getBoatInfo();
+                boatInfoBean = App.boatInfoBean;
+                if (boatInfoBean != null) {
+                    double v1 = boatInfoBean.getSellPrice();
+                    binding.totalPrice.setText("￥" + BigDecimal.valueOf(v1).multiply(BigDecimal.valueOf(accessList.size() + 1)).toPlainString());
+                }
             }
 
             @Override
@@ -588,7 +606,7 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
      * latest validation result. Valid: full opacity, and the click opens the confirmation popup.
      * Invalid: 0.5 alpha, and the click only shows the failure message.
      */
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void commit(CommitEvent event) {
         if (event.isComm()) {
             binding.btnCommit.setAlpha(1f);
@@ -733,6 +751,7 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
                 // The dialog is shown only when the server answers true. A false answer just hides
                 // the loading indicator.
                 if (bool) {
+                    final boolean[] confirmed = {false};
                     CenterConfirmView view = new CenterConfirmView(ReservationWriteActivity.this, new CenterConfirmView.BindingCallBack() {
                         @Override
                         public void callBackBinding(ViewCenterConfirmBinding binding, CenterConfirmView view) {
@@ -744,19 +763,20 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
                             binding.tvCancel.setText("放弃特权");
                             binding.tvConfirm.setTextColor(Color.parseColor("#".concat("4c9d98")));
                             binding.tvConfirm.setOnClickListener(view2 -> {
+                                confirmed[0] = true;
                                 submitNetwork(true);
                                 view.dismiss();
                             });
                         }
                     }) {
-                        // Every way of closing this dialog calls clearCare, including the confirm
-                        // button. That button calls submitNetwork(true) before dismiss, so the
-                        // privileged request is already sent when the clear request goes out.
+                        // Closing this dialog calls clearCare, except after the confirm button:
+                        // the privileged booking just sent uses the privilege itself.
                         @Override
                         public void dismiss() {
                             super.dismiss();
                             //清楚特权(放弃特权)
-                            clearCare();
+                            if (!confirmed[0])
+                                clearCare();
                         }
                     };
                     new XPopup.Builder(ReservationWriteActivity.this)
@@ -944,8 +964,8 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
 
     private CommitEvent boatIsOk() {
         // Boat validation checks that the selected batch is open, then the name, phone and ID
-        // fields. It reads boatDateList index 0, so a batch must be selected.
-        if (!boatDateList.get(0).isIsOpen()) {
+        // fields. With no batch selected it answers as for a closed one.
+        if (boatDateList.isEmpty() || !boatDateList.get(0).isIsOpen()) {
             return new CommitEvent(false, "暂未开放");
         } else if (binding.name.getText() == null || binding.name.getText().toString().isEmpty()) {
             return new CommitEvent(false, "请输入姓名");
@@ -1046,9 +1066,11 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
                             toast("随行人员最多" + maxPeople + "人");
                     }
                     // Same formula as in initView: companions × price + one fare for the main
-                    // applicant. It uses this activity's boatInfoBean field.
-                    double v1 = ReservationWriteActivity.this.boatInfoBean.getSellPrice();
-                    ReservationWriteActivity.this.binding.totalPrice.setText("￥" + (accessList.size() * v1 + v1));
+                    // applicant. It uses this activity's boatInfoBean field once that is known.
+                    if (ReservationWriteActivity.this.boatInfoBean != null) {
+                        double v1 = ReservationWriteActivity.this.boatInfoBean.getSellPrice();
+                        ReservationWriteActivity.this.binding.totalPrice.setText("￥" + BigDecimal.valueOf(v1).multiply(BigDecimal.valueOf(accessList.size() + 1)).toPlainString());
+                    }
                     notifyDataSetChanged();
                 });
             }
@@ -1341,7 +1363,10 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
             @Override
             public void onSuccess(UserInfo bean) {
                 binding.setData(bean);
-                binding.phone.addTextChangedListener(new TextWatcher() {
+                if (phoneWatcher != null) {
+                    binding.phone.removeTextChangedListener(phoneWatcher);
+                }
+                binding.phone.addTextChangedListener(phoneWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
