@@ -70,6 +70,8 @@ public class CircleDetailTest {
         row(screen, "太美了！").findViewById(R.id.subscribe).performClick();
         waitFor(() -> "已关注".contentEquals(((TextView) row(screen, "太美了！").findViewById(R.id.subscribe)).getText()));
         assertTrue(content(call("GET", "/api/user/subscribe", token, null)).toString().contains("岛上花匠"));
+        assertEquals("关注", detail.binding.subscribe.getText().toString());
+        assertFalse(detail.binding.getData().isIsSubscribe());
 
         // comment, reply to it, like it
         detail.binding.etInput.performClick();

@@ -6,6 +6,7 @@ import static com.cq1080.app.gyd.eco.EcoFlow.api;
 import static com.cq1080.app.gyd.eco.EcoFlow.num;
 import static com.cq1080.app.gyd.eco.EcoFlow.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +82,9 @@ public class ArticlesTest {
         strategy.binding.tvCare.performClick();
         waitFor(() -> "已关注".contentEquals(strategy.binding.tvCare.getText()));
         assertTrue(followed("山顶看日落"));
+        strategy.binding.tvCare.performClick();
+        waitFor(() -> "关注".contentEquals(strategy.binding.tvCare.getText()));
+        assertFalse(followed("山顶看日落"));
 
         strategy.binding.llInput.performClick();
         EcoFlow.sendComment("傍晚风大，记得带外套");

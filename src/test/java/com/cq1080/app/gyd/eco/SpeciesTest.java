@@ -117,11 +117,15 @@ public class SpeciesTest {
 
     @Test
     public void speciesPageLikesCollectsCommentsOpens3dAndAsksForHelp() throws Exception {
+        int watched = num(api("GET", "/api/animal/animalPlantDetail?animalPlantId=1"), "watchNumber");
         PlantAndAnimalDetailsActivity page = open(1);
         assertTrue(EcoFlow.findText(page.getWindow().getDecorView(), "动物详情") != null);
         assertTrue(texts(page.binding.getRoot()).contains("别名: 白鹭鸶"));
         assertTrue(texts(page.binding.getRoot()).contains("品种:鹭科"));
+        long settled = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > settled);
         Map<String, Object> before = api("GET", "/api/animal/animalPlantDetail?animalPlantId=1");
+        assertEquals(watched + 1, num(before, "watchNumber"));
 
         page.binding.tvTop.performClick();
         waitFor(() -> page.binding.tvTop.isSelected());

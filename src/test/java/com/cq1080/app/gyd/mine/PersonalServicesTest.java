@@ -204,6 +204,13 @@ public class PersonalServicesTest {
         // the record's name and amount on its row
         java.util.List<String> shown = MineTestSupport.visibleTexts(scores.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("新用户奖励") && shown.contains("+50"));
+        // tapped as soon as the sheet comes up, before its counts are in
+        MineTestSupport.home().findViewById(R.id.iv_mine).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.notification).performClick();
+        sheet.findViewById(R.id.ll_guangyangbi).performClick();
+        waitText(nextActivity(MyScoresActivity.class), "新用户奖励");
+        nextActivity(NotificationActivity.class);
     }
 
     @Test

@@ -278,6 +278,10 @@ public class TreeTest {
         Map<?, ?> room = (Map<?, ?>) call("GET", "/api/forest/room?id=" + roomId(chat), token, null);
         assertEquals("ACTIVE", room.get("status"));
         assertEquals(((Number) user.get("id")).intValue(), ((Number) ((Map<?, ?>) room.get("host")).get("id")).intValue());
+        // the host holds the talk button and lets go, though the voice channel was never joined
+        touch(chat.binding.voiceIntercom, MotionEvent.ACTION_DOWN);
+        touch(chat.binding.voiceIntercom, MotionEvent.ACTION_UP);
+        assertFalse(inter.isFinishing());
 
         // the host shares the room to QQ: the server describes the room, the (never installed) share app reports failure
         AppTestSupport.install("com.tencent.mobileqq");
