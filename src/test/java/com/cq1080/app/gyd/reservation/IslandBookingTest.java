@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -414,7 +415,16 @@ public class IslandBookingTest {
         // companions are added on the booking form; the management page lists, edits and deletes them
         MenuActivity menu = ticketCentre();
         menu.findViewById(R.id.bt_go).performClick();
-        ReservationWriteActivity write = next(ReservationWriteActivity.class);
+        ActivityController<ReservationWriteActivity> form = nextController(ReservationWriteActivity.class);
+        // Android ends the app in the background and brings the form back in a new process, with no fare cached
+        Bundle saved = new Bundle();
+        form.pause().saveInstanceState(saved).stop().destroy();
+        App.boatInfoBean = null;
+        ActivityController<ReservationWriteActivity> restored =
+                Robolectric.buildActivity(ReservationWriteActivity.class, form.getIntent()).setup(saved);
+        opened.add(restored);
+        ReservationWriteActivity write = restored.get();
+        waitFor(() -> text(write, R.id.total_price).equals("￥50.0"));
         waitFor(() -> text(write, R.id.phone).length() > 0);
         write.findViewById(R.id.top_add).performClick();
         Dialog add = dialogWith(R.id.tv_affirm);

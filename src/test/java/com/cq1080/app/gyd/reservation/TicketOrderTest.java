@@ -10,11 +10,14 @@ import static com.cq1080.app.gyd.reservation.IslandBookingTest.text;
 import static com.cq1080.app.gyd.reservation.IslandBookingTest.type;
 import static com.cq1080.app.gyd.reservation.IslandBookingTest.waitShown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +38,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -161,6 +166,14 @@ public class TicketOrderTest {
         entry.get().onResp(ok);
         waitFor(() -> qr.findViewById(R.id.ll_go_pay).getVisibility() == View.GONE);
         assertEquals("USING", order(id).get("status").getAsString());
+
+        // the time to pay runs out with the trip paid: the page stays
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(16));
+        assertFalse(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast("您的订单已超时，请重新购买"));
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertNotEquals(ReservationActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 
     @Test
