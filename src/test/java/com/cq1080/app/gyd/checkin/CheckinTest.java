@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * The check-in game from the launcher (J40-J43): landmarks, AR decrypting with a handed-in camera
+ * The check-in game from the launcher: landmarks, AR decrypting with a handed-in camera
  * frame, the group photo, the explore list and the achievements.
  */
 @RunWith(RobolectricTestRunner.class)

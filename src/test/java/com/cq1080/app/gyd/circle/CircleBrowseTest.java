@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import javax.imageio.ImageIO;
 
-/** J33: the circle (menu tab 3) from the home screen: tabs, grid/list, link cards, filter and map. */
+/** The circle (menu tab 3) from the home screen: tabs, grid/list, link cards, filter and map. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CircleBrowseTest {

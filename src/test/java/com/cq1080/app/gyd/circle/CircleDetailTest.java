@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J35: a moment's detail (comments, replies, likes, collect, follow, delete) and the list's quick actions. */
+/** A moment's detail (comments, replies, likes, collect, follow, delete) and the list's quick actions. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CircleDetailTest {

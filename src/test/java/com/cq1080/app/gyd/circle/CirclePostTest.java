@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: posting a moment from the circle's "+" with a picture, anonymity and a place. */
+/** Posting a moment from the circle's "+" with a picture, anonymity and a place. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CirclePostTest {

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J36: a comment thread (CommentDetailsActivity): reply, like, delete, and the jump to what was commented. */
+/** A comment thread (CommentDetailsActivity): reply, like, delete, and the jump to what was commented. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CommentThreadTest {

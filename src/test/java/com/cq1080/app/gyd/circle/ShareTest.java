@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J37: the share sheet: shares recorded by the server and handed to the (not installed) share apps; sharing into the circle. */
+/** The share sheet: shares recorded by the server and handed to the (not installed) share apps; sharing into the circle. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class ShareTest {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38: a user's page from an avatar in the circle: follow, unfollow, tabs and leaving a message. */
+/** A user's page from an avatar in the circle: follow, unfollow, tabs and leaving a message. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class UserPageTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** J31-J32: the ecological restoration stories and a play strategy article. */
+/** The ecological restoration stories and a play strategy article. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 

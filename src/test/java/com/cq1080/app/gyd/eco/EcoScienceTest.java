@@ -30,7 +30,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J26: the eco science tab of the menu: the species map and the eco introduction. */
+/** The eco science tab of the menu: the species map and the eco introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class EcoScienceTest {
 

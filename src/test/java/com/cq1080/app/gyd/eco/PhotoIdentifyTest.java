@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** J30: identifying a species from a picture taken from the gallery or with the camera's shutter. */
+/** Identifying a species from a picture taken from the gallery or with the camera's shutter. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoIdentifyTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J27-J29: the encyclopedia, the rankings with collecting, and a species page. */
+/** The encyclopedia, the rankings with collecting, and a species page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeciesTest {
 

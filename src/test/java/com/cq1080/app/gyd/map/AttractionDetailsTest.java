@@ -39,7 +39,7 @@ import java.util.Map;
 
 import server.BackendServer;
 
-/** J24: attraction details with comments, likes, follows and sharing. */
+/** Attraction details with comments, likes, follows and sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class AttractionDetailsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: island bus times from the map's bus category (BusActivity, MoreBusActivity). */
+/** Island bus times from the map's bus category (BusActivity, MoreBusActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class BusTest {
 

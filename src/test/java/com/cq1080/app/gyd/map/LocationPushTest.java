@@ -52,7 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J25: MyService reports locations every fix and turns ATTRACTION pushes into voice prompts. */
+/** MyService reports locations every fix and turns ATTRACTION pushes into voice prompts. */
 @RunWith(RobolectricTestRunner.class)
 public class LocationPushTest {
 

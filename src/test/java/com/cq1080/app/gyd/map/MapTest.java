@@ -58,7 +58,7 @@ import java.util.List;
 
 import server.BackendServer;
 
-/** J20-J22: the smart map tab, navigation to a point, recommended routes with narration. */
+/** The smart map tab, navigation to a point, recommended routes with narration. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J39: news categories as tabs, a paged list per category, and an article page. */
+/** News categories as tabs, a paged list per category, and an article page. */
 @RunWith(RobolectricTestRunner.class)
 public class HotNewsTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the shop button asks WeChat to open the mall mini-program; WeChat is not installed here. */
+/** The shop button asks WeChat to open the mall mini-program; WeChat is not installed here. */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: the scanner hands a decoded code back, and Home and Menu route it. */
+/** The scanner hands a decoded code back, and Home and Menu route it. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

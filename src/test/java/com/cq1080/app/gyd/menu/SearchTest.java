@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6: hot searches, suggestions, the local history, results and where a result leads. */
+/** Hot searches, suggestions, the local history, results and where a result leads. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: pages whose address comes from the server's links open in the web screen. */
+/** Pages whose address comes from the server's links open in the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Issue 19: the personal centre sheet, profile, follows, comments, messages, settings, favorites, log out. */
+/** The personal centre sheet, profile, follows, comments, messages, settings, favorites, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreTest {
 

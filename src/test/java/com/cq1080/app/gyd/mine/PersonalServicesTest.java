@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Issue 20: e-albums, feedback, notifications, points, island help, about and share, staff write-off. */
+/** E-albums, feedback, notifications, points, island help, about and share, staff write-off. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalServicesTest {
 

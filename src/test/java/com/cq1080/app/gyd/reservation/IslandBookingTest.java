@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** Jobs J10-J12 and J14 (menu tab 0): the undertaking, the ticket centre, land bookings and companions. */
+/** Menu tab 0: the undertaking, the ticket centre, land bookings and companions. */
 @RunWith(RobolectricTestRunner.class)
 public class IslandBookingTest {
 
@@ -363,7 +363,7 @@ public class IslandBookingTest {
         assertEquals(View.VISIBLE, qr.findViewById(R.id.iv_code).getVisibility());
         waitFor(() -> qr.findViewById(R.id.cl_weater).getVisibility() == View.VISIBLE);
 
-        // J17: cancel the whole booking with the first reason
+        // cancel the whole booking with the first reason
         Thread.sleep(1100);
         qr.findViewById(R.id.go_refund).performClick();
         Dialog cancel = dialogWith(R.id.recyclerView_list);

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Jobs J13 and J15-J18: boat trips and product tickets with payment, the order page, cancelling, refunds, invoices. */
+/** Boat trips and product tickets with payment, the order page, cancelling, refunds, invoices. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketOrderTest {
 
@@ -198,7 +198,7 @@ public class TicketOrderTest {
         assertEquals("USING", order(id).get("status").getAsString());
         System.out.println("[ticket] " + screen(qr));
 
-        // J17: the ticket is returned with a reason
+        // the ticket is returned with a reason
         Thread.sleep(1100);
         qr.findViewById(R.id.go_refund).performClick();
         Dialog back = dialogWith(R.id.recyclerView_list);

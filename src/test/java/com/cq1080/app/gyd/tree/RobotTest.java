@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** The AI guide from the home screen's floating robot (J47). */
+/** The AI guide from the home screen's floating robot. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h800dp")
 public class RobotTest {

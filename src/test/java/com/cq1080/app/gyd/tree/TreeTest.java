@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 
 /**
- * "Tree and life" from the home screen (J44-J46): voices left at trees and what listening costs,
+ * "Tree and life" from the home screen: voices left at trees and what listening costs,
  * recording a voice, topics, and the voice chat room through the Agora stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
