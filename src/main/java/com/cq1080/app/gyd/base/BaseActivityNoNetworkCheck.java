@@ -49,8 +49,13 @@ public abstract class BaseActivityNoNetworkCheck<T extends ViewDataBinding> exte
     protected ImageView ivBg;
     private static Toast toast;
     public LoadingPopupView popupView;
-    private Handler dismissHandler;
-    private Runnable dismissRunnable;
+    private final Handler dismissHandler = new Handler();
+    private final Runnable dismissRunnable = new Runnable() {
+        @Override
+        public void run() {
+            popupView.dialog.dismiss();
+        }
+    };
 
     public LoadingPopupView getPopupView() {
         return popupView;
@@ -211,29 +216,17 @@ public abstract class BaseActivityNoNetworkCheck<T extends ViewDataBinding> exte
 
     /**
      * Shows at once when not already showing. Hiding is posted 500 ms later on a Handler bound to
-     * the calling thread's Looper, so this must be called from a Looper thread.
+     * the main Looper, so this must be called from the main thread.
      */
     public void isLoad(boolean isShow) {
+        // A pending dismiss is cancelled by a later isLoad(true), so a popup shown within those
+        // 500 ms stays open.
+        dismissHandler.removeCallbacks(dismissRunnable);
         if (isShow) {
-            if (dismissHandler != null) {
-                dismissHandler.removeCallbacks(dismissRunnable);
-            }
             if (!popupView.isShow()) {
                 popupView.show();
             }
         } else {
-            // A pending dismiss is cancelled by a later isLoad(true), so a popup shown within
-            // those 500 ms stays open.
-            if (dismissHandler != null) {
-                dismissHandler.removeCallbacks(dismissRunnable);
-            }
-            dismissHandler = new Handler();
-            dismissRunnable = new Runnable() {
-                @Override
-                public void run() {
-                    popupView.dialog.dismiss();
-                }
-            };
             dismissHandler.postDelayed(dismissRunnable, 500);
         }
     }

@@ -299,33 +299,7 @@ public class MenuActivity extends BottomBtnBaseActivity<ActivityMenuBinding> {
                                 // confirming posts StopNav to end navigation.
                                 if (isNav) {
                                     if (finalPosition != binding.vp.getCurrentItem()) {
-                                        new XPopup.Builder(MenuActivity.this).asConfirm(null, "是否结束导航", "点错了", "确定",
-                                                new OnConfirmListener() {
-
-                                                    @Override
-                                                    public void onConfirm() {
-
-                                                        // Unlike the other branches, there is no early
-                                                        // return here. Confirming on the first tab opens
-                                                        // UndertakingActivity and also switches the pager to
-                                                        // page 0.
-                                                        if (finalPosition == 0) {
-                                                            startActivity(UndertakingActivity.class);
-                                                            isNav = false;
-                                                        }
-                                                        //不然仅仅切换
-                                                        tab.select();
-                                                        binding.vp.setCurrentItem(finalPosition);
-                                                        EventBus.getDefault().post(new StopNav());
-                                                    }
-
-                                                }, new OnCancelListener() {
-                                                    @Override
-                                                    public void onCancel() {
-                                                        //取消跳转
-                                                    }
-                                                }, false)
-                                                .show();
+                                        confirmEndNav(finalPosition, tab);
                                     }
                                 } else {
 
@@ -359,10 +333,14 @@ public class MenuActivity extends BottomBtnBaseActivity<ActivityMenuBinding> {
                 new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
+                        // Unlike the other branches, there is no early return here. Confirming on
+                        // the first tab opens UndertakingActivity and also switches the pager to
+                        // page 0.
                         if (finalPosition == 0) {
                             startActivity(UndertakingActivity.class);
                             isNav = false;
                         }
+                        //不然仅仅切换
                         tab.select();
                         binding.vp.setCurrentItem(finalPosition);
                         EventBus.getDefault().post(new StopNav());

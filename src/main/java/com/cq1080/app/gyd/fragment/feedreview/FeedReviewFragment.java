@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Toast;
 
 import com.cq1080.app.gyd.Constants;
 import com.cq1080.app.gyd.R;
@@ -98,7 +97,7 @@ public class FeedReviewFragment extends BaseFragment<FragmentFeedReviewBinding> 
             @Override
             public void onError(String msg) {
                 loaded();
-                Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
+                toast(msg);
             }
         });
     }

@@ -3,7 +3,6 @@ package com.cq1080.app.gyd.mine.setting;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.cq1080.app.gyd.App;
 import com.cq1080.app.gyd.R;
@@ -324,7 +323,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                 isLoad(false);
                 playAttractionVoice = old;
                 binding.broadcast.setText(playAttractionVoice ? "自动播放" : "免打扰");
-                Toast.makeText(SettingActivity.this, errMsg, Toast.LENGTH_SHORT).show();
+                toast(errMsg);
             }
         });
     }

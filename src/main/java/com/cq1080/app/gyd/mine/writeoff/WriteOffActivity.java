@@ -130,10 +130,6 @@ public class WriteOffActivity extends BaseActivity<ActivityWriteoffBinding> {
                 return;
             }
 
-            if (decrypt.isEmpty()) {
-                toast("无效二维码");
-                return;
-            }
             switch (type) {
                 case 1:
                     //二维码
