@@ -8,10 +8,21 @@ import com.cq1080.app.gyd.bean.GYCircleDetailBean;
 public class OperationalEvent {
     private int position;
     private GYCircleDetailBean bean;
+    private int id;
 
     public OperationalEvent(int position, GYCircleDetailBean bean) {
         this.position = position;
         this.bean = bean;
+    }
+
+    /** The moment with this id was deleted. */
+    public OperationalEvent(int position, int id) {
+        this.position = position;
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
     }
 
     public int getPosition() {

@@ -1,5 +1,6 @@
 package com.cq1080.app.gyd.mine;
 
+import android.os.Bundle;
 import android.view.View;
 
 import com.cq1080.app.gyd.R;
@@ -28,8 +29,15 @@ public class MyScoresChildFragment extends BaseFragment<FramgentGeneralBinding> 
 
     private RefreshView<PointBean> refreshView;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public MyScoresChildFragment() {
+    }
+
     public MyScoresChildFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
 
@@ -40,6 +48,7 @@ public class MyScoresChildFragment extends BaseFragment<FramgentGeneralBinding> 
 
     @Override
     protected void main() {
+        type = getArguments().getInt("type");
 
         // Loading is shown from the start. The non-animated refresh path below is the one that
         // calls loaded().

@@ -483,9 +483,9 @@ public class GYCircleDetail extends BaseActivity<ActivityDetatilBinding> {
             @Override
             public void onSuccess(Object o) {
                 isLoad(false);
-                // A null bean with the position signals removal of that row. finish() follows,
+                // An event with the moment's id and no bean signals its removal. finish() follows,
                 // since the post no longer exists.
-                EventBus.getDefault().post(new OperationalEvent(position, null));
+                EventBus.getDefault().post(new OperationalEvent(position, id));
                 EventBus.getDefault().post(new IsUpData(true));
                 finish();
 

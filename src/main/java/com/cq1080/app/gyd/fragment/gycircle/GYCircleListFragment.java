@@ -135,10 +135,12 @@ public class GYCircleListFragment extends BaseFragment<FragmentGycBinding> {
         if (event.getPosition() == -1) {
             return;
         }
-        // A null bean means the moment was removed. It is dropped by the position the event
-        // carries, not by id, so that position must index this adapter's current list.
+        // A null bean means the moment was removed. Its rows are dropped by the id the event
+        // carries, since the position is a row of the list the detail was opened from.
         if (bean == null) {
-            dataList.remove(event.getPosition());
+            for (int i = dataList.size() - 1; i >= 0; i--) {
+                if (dataList.get(i).getId() == event.getId()) dataList.remove(i);
+            }
         } else {
             // Counters are copied to every row with the same id, not just one, so duplicates of a
             // moment stay in step.

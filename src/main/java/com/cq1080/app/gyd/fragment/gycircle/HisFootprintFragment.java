@@ -1,5 +1,6 @@
 package com.cq1080.app.gyd.fragment.gycircle;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -35,8 +36,15 @@ import java.util.Map;
 public class HisFootprintFragment extends BaseFragment<FragmentGeneralBinding> {
     private int id;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public HisFootprintFragment() {
+    }
+
     public HisFootprintFragment(int id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -51,6 +59,7 @@ public class HisFootprintFragment extends BaseFragment<FragmentGeneralBinding> {
 
     @Override
     protected void main() {
+        id = getArguments().getInt("id");
         statusBar.setVisibility(View.GONE);
         initList();
     }

@@ -3,6 +3,7 @@ package com.cq1080.app.gyd.mine.leaveAMessage;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
+import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.TextAppearanceSpan;
@@ -52,12 +53,19 @@ public class ReplyMessageFragment extends BaseFragment<FragmentGeneralBinding> {
 
     private UserInfo userInfo;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public ReplyMessageFragment() {
+    }
+
     /**
      * userInfo supplies the avatar and name for every row, so it must be non-null before the list
      * binds.
      */
     public ReplyMessageFragment(UserInfo userInfo) {
         this.userInfo = userInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("userInfo", userInfo);
+        setArguments(args);
     }
 
     @Override
@@ -67,6 +75,7 @@ public class ReplyMessageFragment extends BaseFragment<FragmentGeneralBinding> {
 
     @Override
     protected void main() {
+        userInfo = (UserInfo) getArguments().getSerializable("userInfo");
         binding.generalContainer.setBackgroundResource(R.color.white);
         statusBar.setVisibility(View.GONE);
         initList();

@@ -47,11 +47,18 @@ public class FindTheOwnerFragment extends BaseFragment<FragmentGeneralBinding> {
 
     private RefreshView<AskHelpAll> refreshView;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public FindTheOwnerFragment() {
+    }
+
     /**
      * IslandServiceActivity passes 2 for its first tab (RETRIEVE) and 1 for its second (FIND).
      */
     public FindTheOwnerFragment(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -64,6 +71,7 @@ public class FindTheOwnerFragment extends BaseFragment<FragmentGeneralBinding> {
 
     @Override
     protected void main() {
+        mType = getArguments().getInt("type");
         statusBar.setVisibility(View.GONE);
         initList();
     }

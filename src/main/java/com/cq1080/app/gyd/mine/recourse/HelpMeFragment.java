@@ -45,8 +45,15 @@ public class HelpMeFragment extends BaseFragment<FragmentGeneralBinding> {
     RefreshView<AskHelpBean> refreshView;
     private int mType;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public HelpMeFragment() {
+    }
+
     public HelpMeFragment(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     /**
@@ -79,6 +86,7 @@ public class HelpMeFragment extends BaseFragment<FragmentGeneralBinding> {
 
     @Override
     protected void main() {
+        mType = getArguments().getInt("type");
         statusBar.setVisibility(View.GONE);
         RefreshViewUtil viewUtil = new RefreshViewUtil<AskHelpBean>(mActivity, binding.generalContainer);
         refreshView = viewUtil.getRefreshView();

@@ -47,11 +47,18 @@ public class ReservationFragment extends BaseFragment<FragmentGeneralBinding> {
     private String activityAccessStatus;
     private AccessSetting mAccessSetting;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public ReservationFragment() {
+    }
+
     /**
      * activityAccessStatus is sent verbatim as the accessStatus filter in getData.
      */
     public ReservationFragment(String activityAccessStatus) {
         this.activityAccessStatus = activityAccessStatus;
+        Bundle args = new Bundle();
+        args.putString("activityAccessStatus", activityAccessStatus);
+        setArguments(args);
     }
 
     /**
@@ -87,6 +94,7 @@ public class ReservationFragment extends BaseFragment<FragmentGeneralBinding> {
 
     @Override
     protected void main() {
+        activityAccessStatus = getArguments().getString("activityAccessStatus");
         StatusBarUtils.setStatusBarColor(mActivity, ContextCompat.getColor(mActivity, R.color.c_f9fafa));
         // The request is asynchronous, and mAccessSetting stays null until it succeeds; on error
         // it stays null. A tap before then passes a null "setting" extra.

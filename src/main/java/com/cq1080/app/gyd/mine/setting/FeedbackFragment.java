@@ -1,6 +1,7 @@
 package com.cq1080.app.gyd.mine.setting;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -44,16 +45,24 @@ public class FeedbackFragment extends BaseFragment<FragmentGeneralBinding> {
      */
     int type;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public FeedbackFragment() {
+    }
+
     /**
      * Only 1 and 2 are meaningful. Any other value shows neither the content text nor the result
      * button, and requests the handled list.
      */
     public FeedbackFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void main() {
+        type = getArguments().getInt("type");
         StatusBarUtils.setStatusBarColor(mActivity, ContextCompat.getColor(mActivity, R.color.c_f9fafa));
         statusBar.setVisibility(View.GONE);
         binding.parent.setBackgroundResource(R.color.c_f9fafa);

@@ -300,11 +300,8 @@ public class ActivityAppointmentActivity extends BaseActivity<ActivityAppointmen
                 if (entorage.isSelect()) {
                     mList.add(entorage);
                 }
-
-                // The adapter refreshes once per delivered entry, so an empty callback list leaves
-                // it unrefreshed.
-                mAdapter.refresh(mList);
             }
+            mAdapter.refresh(mList);
         });
 
         new XPopup.Builder(this).moveUpToKeyboard(false).enableDrag(false).isThreeDrag(true) //是否开启三阶拖拽，如果设置enableDrag(false)则无效

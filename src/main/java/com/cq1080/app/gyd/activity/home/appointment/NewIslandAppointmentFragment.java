@@ -305,7 +305,7 @@ public class NewIslandAppointmentFragment extends BaseFragment<FragmentNewIsland
         Map<String, Object> params = new HashMap<>();
         AccessMessageBean messageBean = list.get(0);
         params.put("accessId", boatDateList.get(0).getRosterId());
-        params.put("certificateName", messageBean.getName());
+        params.put("certificateName", messageBean.getTypeName());
         params.put("certificateType", messageBean.getIdType());
         int i = 0;
         for (AccessMessageBean bean : list) {

@@ -394,7 +394,7 @@ public class ReservationWriteActivity extends BaseActivity<ActivityReservationNe
         // accessMessageBeans always starts with the main applicant built by addAccess.
         AccessMessageBean mainAccess = accessMessageBeans.get(0);
         map.put("accessId", boatDateList.get(0).getRosterId());
-        map.put("certificateName", mainAccess.getName());
+        map.put("certificateName", mainAccess.getTypeName());
         map.put("certificateType", mainAccess.getIdType());
         int index = 0;
         // The first entry is the main applicant, whose fields go at the top level of the map. Only

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.cq1080.app.gyd.App;
 import com.cq1080.app.gyd.R;
 import com.cq1080.app.gyd.base.BaseActivity;
 import com.cq1080.app.gyd.bean.Forest;
@@ -105,8 +106,8 @@ public class ChatRommActivity extends BaseActivity<ActivityRoomChatBinding> {
     protected void initData() {
         identity = getIntent().getIntExtra("identity", 0);
 
-        // The engine is created only if RECORD_AUDIO is already granted. Otherwise a permission
-        // request is shown and this call creates nothing, so mRtcEngine stays null.
+        // The engine is created here only if RECORD_AUDIO is already granted. Otherwise a
+        // permission request is shown and joinChannel creates the engine.
         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO, PERMISSION_REQ_ID_RECORD_AUDIO)) {
             initAgoraEngineAndJoinChannel();
         }
@@ -197,9 +198,10 @@ public class ChatRommActivity extends BaseActivity<ActivityRoomChatBinding> {
         // The channel is joined only for status ACTIVE. Any other status, including null, shows a
         // toast and closes the screen.
         if ("ACTIVE".equals(room.getStatus())) {
-            // The room id doubles as the local uid. The user list is built only when joinChannel
+            if (mRtcEngine == null) initializeAgoraEngine();
+            // The user's id is the local uid. The user list is built only when joinChannel
             // returns 0.
-            int joinSuccess = mRtcEngine.joinChannel(accessToken, room.getName(), "Extra Optional Data", room.getId());
+            int joinSuccess = mRtcEngine.joinChannel(accessToken, room.getName(), "Extra Optional Data", App.getPrivacy().getUserId());
             if (joinSuccess == 0) initUserList();
         } else {
             toast("房间已关闭");
@@ -236,6 +238,15 @@ public class ChatRommActivity extends BaseActivity<ActivityRoomChatBinding> {
      */
     private void leaveChannel() {
         mRtcEngine.leaveChannel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRtcEngine != null) {
+            leaveChannel();
+            RtcEngine.destroy();
+        }
+        super.onDestroy();
     }
 
     @Override
