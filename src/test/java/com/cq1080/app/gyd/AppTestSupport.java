@@ -4,10 +4,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -79,6 +84,47 @@ public final class AppTestSupport {
             return false;
         });
         return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /**
+     * Android brings the screen back from its saved state, as after a rotation or in a new process;
+     * returns it once each of its pages lists again what it listed before.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends FragmentActivity> T restored(T activity) {
+        List<String> before = pageTexts(activity);
+        Bundle saved = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, saved);
+        activity.finish();
+        T back = (T) Robolectric.buildActivity(activity.getClass(), activity.getIntent()).setup(saved).get();
+        try {
+            waitFor(() -> pageTexts(back).equals(before));
+        } catch (AssertionError e) {
+            throw new AssertionError("before: " + before + "\nafter: " + pageTexts(back));
+        }
+        return back;
+    }
+
+    /** The rows of each page's lists, page by page. */
+    private static List<String> pageTexts(FragmentActivity a) {
+        List<String> out = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null) {
+                out.add(String.join(" | ", listTexts(f.getView(), new ArrayList<>())));
+            }
+        }
+        return out;
+    }
+
+    private static List<String> listTexts(View v, List<String> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            out.addAll(visibleTexts(v));
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                listTexts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** The texts a person sees on the screen. */

@@ -69,5 +69,8 @@ public class UserPageTest {
         waitFor(() -> "留言成功".equals(ShadowToast.getTextOfLatestToast()));
         String flowerToken = CircleSupport.server.signIn(CircleSupport.server.userBy("mobile", "13900000002"));
         assertTrue(content(call("GET", "/api/user/message/receive", flowerToken, null)).toString().contains("花海拍得真美"));
+        // brought back from its saved state on the first tab, its pages list the same again
+        user.binding.flContent.setCurrentItem(0);
+        com.cq1080.app.gyd.AppTestSupport.restored(user);
     }
 }

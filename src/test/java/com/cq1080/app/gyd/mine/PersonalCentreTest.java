@@ -145,7 +145,8 @@ public class PersonalCentreTest {
     @Test
     public void sentCommentIsDeletedAndReceivedOneOpensItsThread() throws Exception {
         fromMine(server, "13900000002", R.id.ll_comment);
-        CommentActivity comments = nextActivity(CommentActivity.class);
+        // brought back from its saved state before its lists come in, as after a rotation
+        CommentActivity comments = AppTestSupport.restored(nextActivity(CommentActivity.class));
         View screen = comments.getWindow().getDecorView();
         // 岛上花匠's comments, newest first, and the comments written to them or on their content
         waitFor(() -> count(screen, "@") > 0 && count(screen, "回复") > 0);
@@ -167,7 +168,6 @@ public class PersonalCentreTest {
         String left = http("GET", "/api/user/comment/send", APIService.token, null);
         assertTrue(left, left.contains("\"totalElements\":" + (before - 1)));
         assertFalse(left, left.contains("\"id\":" + first + ","));
-
     }
 
     @Test
@@ -176,7 +176,8 @@ public class PersonalCentreTest {
         String other = server.signIn(server.newUser("13800190004"));
         http("POST", "/api/common/user/message", other, "{\"userId\":" + me.get("id") + ",\"message\":\"岛上见！\"}");
         fromMine(server, "13800190003", R.id.leaveAMessage);
-        leaveAMessageActivity messages = nextActivity(leaveAMessageActivity.class);
+        // brought back from its saved state before its lists come in, as after a rotation
+        leaveAMessageActivity messages = AppTestSupport.restored(nextActivity(leaveAMessageActivity.class));
         waitText(messages, "岛上见！");
         clickText(messages.getWindow().getDecorView(), "回复");
         waitFor(() -> MineTestSupport.findText(MineTestSupport.dialog(), "回复留言") != null);

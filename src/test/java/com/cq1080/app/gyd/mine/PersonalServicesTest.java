@@ -170,6 +170,7 @@ public class PersonalServicesTest {
         FeedbackRecordActivity records = org.robolectric.Robolectric.buildActivity(FeedbackRecordActivity.class).setup().get();
         waitText(records, "观景台的指示牌不够清楚");
         waitText(records, "图片");
+        AppTestSupport.restored(records);
     }
 
     @Test
@@ -204,6 +205,8 @@ public class PersonalServicesTest {
         // the record's name and amount on its row
         java.util.List<String> shown = MineTestSupport.visibleTexts(scores.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("新用户奖励") && shown.contains("+50"));
+        // brought back from its saved state, each page lists its own records again
+        AppTestSupport.restored(scores);
         // tapped as soon as the sheet comes up, before its counts are in
         MineTestSupport.home().findViewById(R.id.iv_mine).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -219,6 +222,7 @@ public class PersonalServicesTest {
         IslandServiceActivity service = nextActivity(IslandServiceActivity.class);
         waitText(service, "在长江观景台捡到一个黑色钱包，已交到游客服务中心。");
         waitText(service, "在山顶花海附近丢了一把蓝色雨伞，捡到的朋友请联系我。");
+        AppTestSupport.restored(service);
     }
 
     @Test
@@ -265,6 +269,7 @@ public class PersonalServicesTest {
         assertTrue(all(states[1], R.id.tv_close).isEmpty());
         waitFor(() -> texts(retrieve).startsWith("下拉可以刷新 | 已关闭 | " + lost)); // the public list follows
         assertTrue(http("GET", "/api/askHelp/askHelp?askHelpStatus=CLOSE", APIService.token, null).contains(lost));
+        AppTestSupport.restored(mine);
     }
 
     /** The views of a screen's viewpager pages, in page order. */

@@ -408,6 +408,8 @@ public class IslandBookingTest {
         pass.findViewById(R.id.enlarge).performClick();
         waitFor(() -> pass.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+        // brought back from its saved state, each status page lists the same bookings again
+        AppTestSupport.restored(list);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cq1080.app.gyd.fragment.gycircle;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
@@ -38,11 +39,18 @@ public class EAlbumsFragment extends BaseFragment<FragmentGeneralBinding> {
     private RefreshView<PhotoAlbum> refreshView;
     private int id;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public EAlbumsFragment() {
+    }
+
     /**
      * An id of 0 requests albums without a userId filter.
      */
     public EAlbumsFragment(int id) {
         this.id = id;
+        Bundle args = new Bundle();
+        args.putInt("id", id);
+        setArguments(args);
     }
 
     @Override
@@ -57,6 +65,7 @@ public class EAlbumsFragment extends BaseFragment<FragmentGeneralBinding> {
 
     @Override
     protected void main() {
+        id = getArguments().getInt("id");
         statusBar.setVisibility(View.GONE);
         binding.generalContainer.setBackgroundResource(R.color.white);
         initList();

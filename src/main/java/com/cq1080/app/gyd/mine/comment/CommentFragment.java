@@ -1,5 +1,6 @@
 package com.cq1080.app.gyd.mine.comment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -35,15 +36,23 @@ public class CommentFragment extends BaseFragment<FragmentGeneralBinding> {
     int mType;
     RefreshView<Received> refreshView;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public CommentFragment() {
+    }
+
     /**
      * Type 1 selects the received list and its row styling; any other value selects the sent list.
      */
     public CommentFragment(int type) {
         mType = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     @Override
     protected void main() {
+        mType = getArguments().getInt("type");
         statusBar.setVisibility(View.GONE);
         initList();
     }

@@ -84,12 +84,20 @@ public class innerPicFragment extends BaseFragment<FragmentInnerPicBinding> {
     private int playTime = 0;
     private Handler timerHandler;
 
+    /** For the framework, which re-creates the fragment with the arguments it kept. */
+    public innerPicFragment() {
+    }
+
     public innerPicFragment(Forest mForest) {
         this.mForest = mForest;
+        Bundle args = new Bundle();
+        args.putSerializable("forest", mForest);
+        setArguments(args);
     }
 
     @Override
     protected void main() {
+        mForest = (Forest) getArguments().getSerializable("forest");
         mScreenWidth = binding.container.getWidth();
         statusBar.setVisibility(View.GONE);
 
