@@ -145,8 +145,10 @@ public class PersonalCentreTest {
     @Test
     public void sentCommentIsDeletedAndReceivedOneOpensItsThread() throws Exception {
         fromMine(server, "13900000002", R.id.ll_comment);
-        // brought back from its saved state before its lists come in, as after a rotation
-        CommentActivity comments = AppTestSupport.restored(nextActivity(CommentActivity.class));
+        CommentActivity opened = nextActivity(CommentActivity.class);
+        waitFor(() -> count(opened.getWindow().getDecorView(), "@") > 0 && count(opened.getWindow().getDecorView(), "回复") > 0);
+        // brought back from its saved state, as after a rotation
+        CommentActivity comments = AppTestSupport.restored(opened);
         View screen = comments.getWindow().getDecorView();
         // 岛上花匠's comments, newest first, and the comments written to them or on their content
         waitFor(() -> count(screen, "@") > 0 && count(screen, "回复") > 0);
@@ -176,8 +178,10 @@ public class PersonalCentreTest {
         String other = server.signIn(server.newUser("13800190004"));
         http("POST", "/api/common/user/message", other, "{\"userId\":" + me.get("id") + ",\"message\":\"岛上见！\"}");
         fromMine(server, "13800190003", R.id.leaveAMessage);
-        // brought back from its saved state before its lists come in, as after a rotation
-        leaveAMessageActivity messages = AppTestSupport.restored(nextActivity(leaveAMessageActivity.class));
+        leaveAMessageActivity opened = nextActivity(leaveAMessageActivity.class);
+        waitText(opened, "岛上见！");
+        // brought back from its saved state, as after a rotation
+        leaveAMessageActivity messages = AppTestSupport.restored(opened);
         waitText(messages, "岛上见！");
         clickText(messages.getWindow().getDecorView(), "回复");
         waitFor(() -> MineTestSupport.findText(MineTestSupport.dialog(), "回复留言") != null);

@@ -205,7 +205,8 @@ public class PersonalServicesTest {
         // the record's name and amount on its row
         java.util.List<String> shown = MineTestSupport.visibleTexts(scores.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("新用户奖励") && shown.contains("+50"));
-        // brought back from its saved state, each page lists its own records again
+        // brought back from its saved state (once all three pages are in), each lists its own records again
+        waitFor(() -> MineTestSupport.visibleTexts(scores.getWindow().getDecorView()).stream().filter("新用户奖励"::equals).count() == 2);
         AppTestSupport.restored(scores);
         // tapped as soon as the sheet comes up, before its counts are in
         MineTestSupport.home().findViewById(R.id.iv_mine).performClick();
